@@ -1,0 +1,5 @@
+package com.tordaro.listen;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

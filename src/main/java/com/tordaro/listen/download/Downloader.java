@@ -1,0 +1,179 @@
+package com.tordaro.listen.download;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tordaro.listen.database.BookDBTool;
+import com.tordaro.listen.domain.ChapterBean;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * 下载类
+ * 
+ */
+public class Downloader {
+	// 默认值
+	public static final int INIT = 1;
+	// 下载
+	public static final int DOWNLOADING = 2;
+	// 暂停
+	public static final int PAUSE = 3;
+	// 下载地址
+	private String remoteUrl = "";
+	// 本地地址
+	private String localUrl = "";
+	// 下载进度
+	public long compeleteSize = 0;
+	// chapterBean
+	public ChapterBean chapterBean;
+	// 文件大小
+	public long fileSize = 0;
+	// 下载状态
+	public int state = INIT;
+
+	private Context context;
+	private BookDBTool dbTool;
+
+	public Downloader(Context context, BookDBTool dbTool) {
+		this.context = context;
+		this.dbTool = dbTool;
+	}
+
+	// 判断当前是否正在下载
+	public boolean isdownloading() {
+		return state == DOWNLOADING;
+	}
+
+	// 下载控制
+	public void download(ChapterBean chapterBean) {
+		state = PAUSE;
+		this.chapterBean = chapterBean;
+		if (chapterBean != null) {
+			new MyThread().start();
+		}
+	}
+
+	public class MyThread extends Thread {
+		@Override
+		public void run() {
+			RandomAccessFile input = null;
+			InputStream is = null;
+			HttpURLConnection conn = null;
+			// 被下载的总文件长度
+			compeleteSize = 0;
+			// 正在下载
+			state = DOWNLOADING;
+			ChapterBean cBean = dbTool.getChapterBeanInfo(chapterBean
+					.getChapterId());
+			if (cBean != null) {
+				compeleteSize = cBean.getChapterComplete();
+			} else {
+				// 将下载信息保存到本地数据库
+				dbTool.addChapterData(chapterBean);
+			}
+			remoteUrl = chapterBean.getChapterUrl();
+			// 本地地址
+			localUrl = "/sdcard/gblisten/books/" + chapterBean.getChapterId() + ".mp3";
+			// 文件大小
+			fileSize = chapterBean.getChapterSize();
+			// 建MP3文件
+			buildFile();
+			try {
+				URL url = new URL(remoteUrl);
+				// 链接
+				conn = (HttpURLConnection) url.openConnection();
+				conn.setConnectTimeout(5000);
+				conn.setRequestMethod("GET");
+				// 跳过已下载文件长度
+				conn.setRequestProperty("Range", "bytes=" + compeleteSize + "-"
+						+ fileSize);
+				// 建缓存文件
+				input = new RandomAccessFile(localUrl, "rwd");
+				// 定位到已下载位置
+				input.seek(compeleteSize);
+				// 以流的形式返回
+				is = conn.getInputStream();
+				// 一次读取的最大值
+				byte[] b = new byte[1024 * 32];
+				int len = -1;
+				Intent intent = new Intent();
+				intent.setAction("com.tordaro.listen.online");
+				// 循环
+				while ((len = is.read(b)) != -1) {
+					input.write(b, 0, len);
+					// 统计已下载长度
+					compeleteSize += len;
+					update(intent);
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				try {
+					if (is != null) {
+						is.close();
+					}
+					if (input != null) {
+						input.close();
+					}
+					if (conn != null) {
+						conn.disconnect();
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	// 更新action,发送广播UI监听
+	private synchronized void update(Intent intent) {
+		if (state != PAUSE) {
+			dbTool.updataDownloadData(chapterBean.getChapterId(), compeleteSize);
+
+			intent.putExtra("chapterId", chapterBean.getChapterId());
+			// 用于更新进度条UI的点
+			intent.putExtra("compeleteSize", compeleteSize);
+			// 完成下载后更新信息
+			if (compeleteSize >= fileSize) {
+				intent.putExtra("isUpdate", true);
+			}
+			context.sendBroadcast(intent);
+		}
+	}
+
+	// 创建本地文件
+	private void buildFile() {
+		if (fileSize > 0) {
+			File f0 = new File(localUrl);
+			if (!f0.exists()) {
+				// 按文件大小创建本地文件
+				try {
+					RandomAccessFile raf = new RandomAccessFile(f0, "rws");
+					raf.setLength(fileSize);
+					raf.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			} else {
+				Intent intent = new Intent();
+				intent.setAction("com.tordaro.listen.online");
+				// 当前已下载进度
+				intent.putExtra("chapterId", chapterBean.getChapterId());
+				intent.putExtra("compeleteSize", compeleteSize);
+				// 发送广播是为了改变文件下载进度
+				context.sendBroadcast(intent);
+			}
+		}
+	}
+
+	public void pause() {
+		state = PAUSE;
+	}
+
+}

@@ -1,0 +1,172 @@
+package com.tordaro.listen.service;
+
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.IBinder;
+
+import com.tordaro.listen.database.BookDBTool;
+import com.tordaro.listen.domain.ChapterBean;
+import com.tordaro.listen.download.Downloader;
+
+public class PlayerService extends Service {
+
+    private BookDBTool dbTool = new BookDBTool(this);
+    private Downloader downloaderOnLine = new Downloader(this, dbTool);
+
+    private Handler handler = new Handler();
+
+
+    private MediaPlayer mediaPlayer = null;
+
+    ChapterBean chapterBean = new ChapterBean();
+    private String chapterId = "";
+
+    private static final int INTIAL_KB_BUFFER = 120000;
+
+    private UpdateTimeCallback updateTimeCallback = new UpdateTimeCallback();
+
+    private Boolean isPlaying = false;
+
+    private BroadcastReceiver downReceiver = new DownLoadBroadcastReceiver();
+
+    private IntentFilter downIntentFilter = null;
+
+    private String getChapterId = "0";
+
+
+    private long compeleteSize = 0;
+
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        registerReceiver(downReceiver, getDownIntentFilter());
+        int MSG = intent.getIntExtra("MSG", 0);
+
+        if (MSG == -1) {
+            chapterBean = (ChapterBean) intent.getSerializableExtra("chapterBean");
+            isPlaying = true;
+            play();
+        } else if (MSG == -2) {
+            isPlaying = false;
+            pause();
+        } else {
+            seek(MSG);
+        }
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void play() {
+        if (!chapterBean.getChapterId().equals(chapterId)) {
+            pause();
+        }
+        downloaderOnLine.pause();
+        downloaderOnLine.download(chapterBean);
+    }
+
+    private void begin() {
+        if (chapterBean.getChapterId().equals(chapterId) && mediaPlayer != null) {
+            if (mediaPlayer.getCurrentPosition() >= chapterBean.getChapterTime()) {
+                mediaPlayer.seekTo(0);
+            }
+        } else {
+            chapterId = chapterBean.getChapterId();
+
+            String path = getMp3Path();
+            mediaPlayer = MediaPlayer.create(this, Uri.parse("file://" + path));
+        }
+        if (mediaPlayer != null) {
+            if (!mediaPlayer.isPlaying() && isPlaying) {
+                mediaPlayer.setLooping(false);
+                mediaPlayer.start();
+
+                handler.postDelayed(updateTimeCallback, 10);
+            }
+        }
+
+    }
+
+    private void seek(int MSG) {
+
+        if (mediaPlayer != null) {
+            mediaPlayer.seekTo(MSG);
+        }
+    }
+
+    private void pause() {
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+            handler.postDelayed(updateTimeCallback, 10);
+        }
+    }
+
+
+    private String getMp3Path() {
+        String path = "/sdcard/gblisten/books/" + chapterBean.getChapterId() + ".mp3";
+        return path;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        downloaderOnLine.pause();
+        pause();
+        unregisterReceiver(downReceiver);
+        super.onDestroy();
+    }
+
+
+    class UpdateTimeCallback implements Runnable {
+
+
+        public void run() {
+
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                Intent intent = new Intent();
+                intent.setAction("com.tordaro.listen.play");
+                intent.putExtra("currentTime", mediaPlayer.getCurrentPosition());
+                sendBroadcast(intent);
+
+                handler.postDelayed(updateTimeCallback, 500);
+            }
+        }
+    }
+
+
+    class DownLoadBroadcastReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+
+            getChapterId = intent.getStringExtra("chapterId");
+
+            if (getChapterId.equals(chapterBean.getChapterId())) {
+                compeleteSize = intent.getLongExtra("compeleteSize", 1024);
+
+                if (compeleteSize > INTIAL_KB_BUFFER) {
+                    begin();
+                }
+            }
+        }
+    }
+
+    private IntentFilter getDownIntentFilter() {
+        if (downIntentFilter == null) {
+            downIntentFilter = new IntentFilter();
+            downIntentFilter.addAction("com.tordaro.listen.online");
+        }
+        return downIntentFilter;
+    }
+
+}
