@@ -261,7 +261,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setNewPassword(arg3);
 		ChangePsd.FQParams fqData = fqDataBuilder.build();
 		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
-		allData = PBFunction.getUserInfo(is);
+		allData = PBFunction.getChangePsd(is);
 	}
 	
 	/** Imei登录 **/

@@ -41,7 +41,7 @@ public class RedTomatoPlatform {
 	private static ExecutorService pool = Executors.newSingleThreadExecutor();
 	
 	public static void initAndLoginPlatform(final Context context,final String APP_ID, final String APP_NAME,final String UNIQUE_KEY,final LoginCallback mLoginCallback){
-		R.a(context);
+		R.init(context);
 		DBService.getInstance(context);
 
 		GBValues.APP_ID = APP_ID;

@@ -41,7 +41,7 @@ public class ConnectionChangeReceiver extends BroadcastReceiver {
                             + l.socre + l.no);
                     if (go_s.equals(l.go)) {
                         RedTomatoPlatform.uploadLeaderboardInfo(context,
-                                l.lid, l.lid, null);
+                                l.lid, l.socre, null);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putLong("otime", newTime);
                         editor.commit();

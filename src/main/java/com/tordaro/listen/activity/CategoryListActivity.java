@@ -96,8 +96,8 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 		};
 		GetBookListAsync getData = new GetBookListAsync(
 				CategoryListActivity.this,
-				"http://data.bookapi.example/qdbookapi/books/getrecomments", ui, String.valueOf(nextPage));
-		getData.execute(1103);
+				"http://data.bookapi.example/qdbookapi/books/getrecomments", ui, String.valueOf(nextPage), keyword);
+		getData.execute(1105);
 	}
 	
 	// 显示推荐数据

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.gb.redtomato.net.HttpUtil;
 import com.gb.redtomato.tools.GBValues;
+import com.gb.redtomato.tools.MD5Encrypt;
 import com.tordaro.listen.pb.BuyBookVip31;
 import com.tordaro.listen.pb.ClickRecomments13;
 import com.tordaro.listen.pb.GetChapterList12;
@@ -15,9 +17,7 @@ import com.tordaro.listen.pb.GetPointKey51;
 import com.tordaro.listen.pb.IsVip32;
 import com.tordaro.listen.pb.PBFunction;
 import com.tordaro.listen.tools.LogGB;
-import com.tordaro.listen.tools.MD5Encrypt;
 import com.tordaro.listen.tools.WaitingDialog;
-import com.tordaro.listen.tools.http.HttpUtil;
 
 import java.io.InputStream;
 import java.util.HashMap;

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.gb.redtomato.tools.Utils;
 import com.tordaro.listen.R;
 import com.tordaro.listen.adapter.MainAdapter;
 import com.tordaro.listen.adapter.RightAdapter;
@@ -21,7 +22,6 @@ import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.CategoryBean;
 import com.tordaro.listen.tools.LogGB;
-import com.tordaro.listen.tools.NetworkUtils;
 import com.tordaro.listen.tools.UtilsShow;
 
 import java.util.ArrayList;
@@ -222,14 +222,14 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 		}else if(v == searchTitleImg){
 			showSearchData();
 		}else if(v == searchImg){//搜索按钮
-			if (!NetworkUtils.networkIsAvailable(context)) {
+			if (!Utils.networkIsAvailable(context)) {
 				UtilsShow.showMsgTop(context, "请连接网络！");
 			} else {
 				doSearchButton();
 			}
 			
 		}else if(v instanceof TextView){//推荐的word
-			if (!NetworkUtils.networkIsAvailable(context)) {
+			if (!Utils.networkIsAvailable(context)) {
 				UtilsShow.showMsgTop(context, "请连接网络！");
 			} else {
 				nextPage = 1;

@@ -105,7 +105,7 @@ public class PlayActivity3 extends Activity implements AbsListView.OnScrollListe
 		String getChapterUrl = "http://data.bookservice.example/qdbookapi/chapterlist/getchapterlist";
 
 		// 获取Book网络请求工具类实例
-		GetBookListAsync getData = new GetBookListAsync(this, getChapterUrl, updataUI, "0", bookBeanNew.getId());
+		GetBookListAsync getData = new GetBookListAsync(this, getChapterUrl, updataUI, "0", bookBeanNew.getId(), String.valueOf(nextPage));
 		getData.execute(12);
 	}
 

@@ -1,0 +1,39 @@
+package com.tordaro.listen.adapter;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * 播放界面ViewPager的适配器，每页是一个子Activity的界面
+ */
+public class PlayPagerView extends PagerAdapter {
+	private List<View> pageViews;
+
+	public PlayPagerView(List<View> pageViews) {
+		this.pageViews = pageViews;
+	}
+
+	@Override
+	public int getCount() {
+		return pageViews.size();
+	}
+
+	@Override
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
+	}
+
+	@Override
+	public Object instantiateItem(ViewGroup container, int position) {
+		container.addView(pageViews.get(position));
+		return pageViews.get(position);
+	}
+
+	@Override
+	public void destroyItem(ViewGroup container, int position, Object object) {
+		container.removeView(pageViews.get(position));
+	}
+}
