@@ -184,6 +184,11 @@ public class PlatformService {
 	}
 
 	/** Makes gamecenter/getnewversion offer this version of the community app. */
+	/** The best score an account has on a leaderboard, or -1. */
+	public synchronized long score(String lbid, String uid) {
+		return boards.getOrDefault(lbid, Map.of()).getOrDefault(uid, -1L);
+	}
+
 	public synchronized void setCommunityVersion(int version) {
 		communityVersion = version;
 	}

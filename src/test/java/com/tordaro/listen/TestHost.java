@@ -1,0 +1,76 @@
+package com.tordaro.listen;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.gb.redtomato.database.DBService;
+import com.gb.redtomato.domain.UserInfoBean;
+import com.gb.redtomato.main.RedTomatoPlatform;
+import com.gb.redtomato.tools.GBValues;
+import com.tordaro.listen.stubs.StubServer;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host's part for tests under Robolectric: the device's storage, the stand-in servers, and a
+ * clean start for the static state that lives as long as the sandbox.
+ */
+public final class TestHost {
+
+	private TestHost() {
+	}
+
+	/** Starts (or resets) the stand-ins, gives the app an empty /sdcard and the SDK a fresh start. */
+	public static StubServer start() {
+		delete(new File("/sdcard/gblisten"));
+		delete(new File("/sdcard/RedTomato"));
+		new File("/sdcard/gblisten/books").mkdirs();
+		new File("/sdcard/RedTomato").mkdirs();
+		GBValues.userInfo = new UserInfoBean("", "", "", "", "", "", "", "", "", "", "", "");
+		GBValues.sessionKey = "";
+		RedTomatoPlatform.hasLogin = false;
+		setStatic(DBService.class, "instance", null);
+		return StubServer.start().reset();
+	}
+
+	/** Runs the main looper until cond holds, while the app's background threads work. */
+	public static void waitFor(BooleanSupplier cond) {
+		long deadline = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < deadline) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (cond.getAsBoolean()) {
+				return;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		fail("timed out waiting");
+	}
+
+	public static void setStatic(Class<?> c, String name, Object value) {
+		try {
+			Field f = c.getDeclaredField(name);
+			f.setAccessible(true);
+			f.set(null, value);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void delete(File f) {
+		File[] children = f.listFiles();
+		if (children != null) {
+			for (File c : children) {
+				delete(c);
+			}
+		}
+		f.delete();
+	}
+}
