@@ -193,7 +193,9 @@ public class DialogSquareActivity extends BaseActivity {
 			}
 		};
 		SendDialogAsync getData = new SendDialogAsync(activity, "http://api.gamechat.example/api/chat/send", ui);
-		getData.execute(sendToIdStr,sendEdit.getText().toString(),"0");
+		if(sendEdit.getText().toString().length()>0&&sendEdit.getText().toString().length()<200){// 与addSend相同的检查，拒绝的消息不发送
+			getData.execute(sendToIdStr,sendEdit.getText().toString(),"0");
+		}
 		addSend();
 	}
 	
