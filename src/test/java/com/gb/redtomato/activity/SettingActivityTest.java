@@ -1,0 +1,61 @@
+package com.gb.redtomato.activity;
+
+import static com.gb.redtomato.activity.Screens.text;
+import static com.gb.redtomato.activity.Screens.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.tordaro.listen.TestHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+	@Before
+	public void setUp() {
+		TestHost.start();
+	}
+
+	@Test
+	public void showsTheProfileEditsTheMailAndSaves() {
+		CenterActivity center = Screens.center();
+		center.findViewById(R.id.share_ball_5_setting_img).performClick();
+		ActivityController<SettingActivity> controller = Robolectric
+				.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+		SettingActivity setting = controller.get();
+		assertEquals("tomato", text(setting, R.id.setting_username_txt));
+		assertEquals("北京", text(setting, R.id.setting_city_txt));
+		assertEquals("tomato@example.com", text(setting, R.id.setting_mail_txt));
+		assertEquals("爱听书的番茄", text(setting, R.id.setting_person_declaration_txt));
+		assertEquals("0", text(setting, R.id.setting_charge_num_txt));
+		assertTrue(((RadioButton) setting.findViewById(R.id.setting_sex_radio_button_man)).isChecked());
+
+		SettingDetailActivity detail = Screens.click(setting, R.id.setting_mail_layout, SettingDetailActivity.class);
+		assertEquals("编辑邮箱", text(detail, R.id.share_title_txt));
+		EditText mail = detail.findViewById(R.id.setting_detail_short_edit);
+		assertEquals("tomato@example.com", mail.getText().toString());
+		View ok = detail.findViewById(R.id.share_title_right_txt);
+		mail.setText("tomato@example");
+		assertEquals("邮箱地址不合法", toast(ok));
+		assertFalse(detail.isFinishing());
+		mail.setText("fan@tomato.example.com");
+		ok.performClick();
+		assertTrue(detail.isFinishing());
+
+		controller.pause().resume();
+		assertEquals("fan@tomato.example.com", text(setting, R.id.setting_mail_txt));
+		assertEquals("修改成功", toast(setting.findViewById(R.id.share_title_right_txt)));
+	}
+}
