@@ -1,0 +1,123 @@
+package com.tordaro.listen;
+
+import static com.tordaro.listen.TestHost.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import com.android.sdksandbox.flags.CustomFeatureFlags;
+import com.android.sdksandbox.flags.Flags;
+import com.tordaro.listen.activity.IntroActivity;
+import com.tordaro.listen.domain.BookBeanNew;
+import com.tordaro.listen.download.DownLoaderStatic;
+import com.tordaro.listen.tools.AppVariable;
+import com.tordaro.listen.viewpaper.PlayActivity;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * 听书各界面的测试入口：按程序自己的方式打开书籍页和播放界面，并清掉它们依赖的静态状态
+ */
+public final class ListenScreens {
+
+	private ListenScreens() {
+	}
+
+	/** 清掉听书部分留在静态字段里的状态 */
+	public static void reset() {
+		AppVariable.VIP_DAYS = "0";
+		DownLoaderStatic.loadingList.clear();
+		PlayActivity.chapterListData = null;
+		PlayActivity.bookBeanNew = null;
+		PlayActivity.position = 0;
+	}
+
+	/** stubs/books.tsv 中的一本书，按 PBFunction 的方式填好 */
+	public static BookBeanNew book(String id) {
+		try {
+			for (String line : Files.readAllLines(Paths.get("stubs/books.tsv"))) {
+				String[] f = line.split("\t");
+				if (f[0].equals("book") && f[1].equals(id)) {
+					BookBeanNew b = new BookBeanNew();
+					b.setId(f[1]);
+					b.setType(f[2]);
+					b.setRecommend(f[4]);
+					b.setImg(f[5]);
+					b.setName(f[6]);
+					b.setAuthor(f[7]);
+					b.setAbout(f[8]);
+					return b;
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		throw new IllegalArgumentException(id);
+	}
+
+	/** 像 MainAdapter 那样打开书籍页，等第一页章节到达 */
+	public static IntroActivity openIntro(BookBeanNew book) {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class);
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("bookBeanNew", book);
+		intent.putExtras(bundle);
+		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, intent).setup().get();
+		ListView list = intro.findViewById(R.id.intro_list);
+		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		return intro;
+	}
+
+	/** 在书籍页点第 n 个章节，按它发出的 Intent 打开播放界面 */
+	public static PlayActivity play(IntroActivity intro, int n) {
+		ListView list = intro.findViewById(R.id.intro_list);
+		list.getAdapter().getView(n, null, list).performClick();
+		Intent intent = shadowOf(intro).getNextStartedActivity();
+		assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
+		// LocalActivityManager 启动子界面时，SDK 35 的 ActivityThread 先查 SDK 沙箱，Robolectric 答不了：关掉这个开关
+		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", new CustomFeatureFlags((name, flag) -> false));
+		return open(intent);
+	}
+
+	/** 按给定的 Intent 打开播放界面，ViewPager 挂到窗口上后填好三页 */
+	public static PlayActivity open(Intent intent) {
+		PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		return play;
+	}
+
+	/** 滚到列表底部：列表布局时报告可见项，停下时报告滚动状态 */
+	public static void scrollToEnd(ListView list, AbsListView.OnScrollListener screen) {
+		list.setSelection(list.getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		screen.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+	}
+
+	/** 做一件事，等它弹出提示，返回提示的文字 */
+	public static String toastAfter(Runnable action) {
+		int before = ShadowToast.shownToastCount();
+		action.run();
+		waitFor(() -> ShadowToast.shownToastCount() > before);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** 取出界面启动的下一个该类的 Service 的 Intent，跳过其它的 */
+	public static Intent nextService(Class<?> service) {
+		Intent intent;
+		do {
+			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		} while (intent != null && !intent.getComponent().getClassName().equals(service.getName()));
+		return intent;
+	}
+}

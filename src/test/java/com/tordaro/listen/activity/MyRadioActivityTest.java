@@ -1,0 +1,86 @@
+package com.tordaro.listen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tordaro.listen.ListenScreens;
+import com.tordaro.listen.R;
+import com.tordaro.listen.TestHost;
+import com.tordaro.listen.database.BookDBTool;
+import com.tordaro.listen.domain.ChapterBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyRadioActivityTest {
+	private Application app;
+
+	@Before
+	public void setUp() {
+		TestHost.start();
+		ListenScreens.reset();
+		app = RuntimeEnvironment.getApplication();
+	}
+
+	@Test
+	public void groupsComeFromTheDatabaseAndAnEntryCanBeDeleted() {
+		BookDBTool db = new BookDBTool(app);
+		db.addChapterData(chapter("102", "红楼梦", "10201", "第一集", "1", "0"));// 等待下载
+		db.addChapterData(chapter("101", "西游记", "10101", "第一集", "3", "0"));// 下载完了
+		db.addChapterData(chapter("101", "西游记", "10102", "第二集", "3", "0"));
+		db.addChapterData(chapter("103", "三国演义", "10301", "第一集", "", "1"));// 收藏了
+		MyRadioActivity radio = Robolectric.buildActivity(MyRadioActivity.class, new Intent(app, MyRadioActivity.class)).setup().get();
+		ExpandableListView list = radio.findViewById(R.id.list);
+		ExpandableListAdapter groups = list.getExpandableListAdapter();
+		assertEquals("红楼梦", groups.getChild(0, 0));
+		assertEquals("西游记", groups.getChild(1, 0));
+		assertEquals("三国演义", groups.getChild(2, 0));
+		assertEquals(3, groups.getChildrenCount(0) + groups.getChildrenCount(1) + groups.getChildrenCount(2));
+
+		// 点开“我的下载”里的书：专辑页列出它下载好的章节
+		groups.getChildView(1, 0, false, null, list).performClick();
+		Intent albumIntent = shadowOf(radio).getNextStartedActivity();
+		ShowAlbumItemActivity album = Robolectric.buildActivity(ShowAlbumItemActivity.class, albumIntent).setup().get();
+		assertEquals("西游记", ((TextView) album.findViewById(R.id.album_title_mid_text)).getText().toString());
+		assertEquals("我的下载", ((TextView) album.findViewById(R.id.album_top_txt)).getText().toString());
+		ListView chapters = album.findViewById(R.id.album_list);
+		assertEquals(2, chapters.getAdapter().getCount());
+		assertEquals("第二集", ((ChapterBean) chapters.getAdapter().getItem(1)).getChapterName());
+
+		// 编辑：选中这本书再删除，它从“我的下载”中去掉，别的组不动
+		radio.findViewById(R.id.radio_title_btn).performClick();
+		View delete = radio.findViewById(R.id.radio_bottom_btn);
+		assertEquals(View.VISIBLE, delete.getVisibility());
+		groups.getChildView(1, 0, false, null, list).performClick();
+		assertNull(shadowOf(radio).getNextStartedActivity());// 编辑时点一下只是选中
+		delete.performClick();
+		assertEquals(0, groups.getChildrenCount(1));
+		assertEquals(2, groups.getChildrenCount(0) + groups.getChildrenCount(2));
+	}
+
+	private static ChapterBean chapter(String bookId, String bookName, String chapterId, String name, String state, String collect) {
+		ChapterBean c = new ChapterBean();
+		c.setBookId(bookId);
+		c.setBookName(bookName);
+		c.setChapterId(chapterId);
+		c.setChapterName(name);
+		c.setChapterSize(1000);
+		c.setChapterState(state);
+		c.setChapterCollect(collect);
+		return c;
+	}
+}

@@ -1,0 +1,49 @@
+package com.tordaro.listen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.gb.redtomato.activity.ChargeActivity;
+import com.tordaro.listen.ListenScreens;
+import com.tordaro.listen.R;
+import com.tordaro.listen.TestHost;
+import com.tordaro.listen.stubs.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VipActivityTest {
+	private StubServer stubs;
+
+	@Before
+	public void setUp() {
+		stubs = TestHost.start();
+		ListenScreens.reset();
+	}
+
+	@Test
+	public void buyingVipAsksForChargingUntilTheAccountHasABalance() {
+		// 像 MainView 点左上角头像那样打开
+		VipActivity vip = Robolectric.buildActivity(VipActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), VipActivity.class)).setup().get();
+		assertEquals(View.GONE, vip.findViewById(R.id.vip_title_left_day_count).getVisibility());
+		for (int offer : new int[] { R.id.vip_mid_layout_1, R.id.vip_mid_layout_2, R.id.vip_mid_layout_3 }) {
+			assertEquals("余额不足!!", ListenScreens.toastAfter(vip.findViewById(offer)::performClick));
+			assertEquals(ChargeActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+		}
+
+		stubs.books().setBalance("111", 30);
+		assertEquals("获得成功, 天数27", ListenScreens.toastAfter(vip.findViewById(R.id.vip_mid_layout_2)::performClick));
+		assertNull(shadowOf(vip).getNextStartedActivity());
+		assertEquals(3, stubs.books().balance("111"));
+	}
+}
