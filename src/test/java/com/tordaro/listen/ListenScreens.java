@@ -85,13 +85,14 @@ public final class ListenScreens {
 		list.getAdapter().getView(n, null, list).performClick();
 		Intent intent = shadowOf(intro).getNextStartedActivity();
 		assertEquals(PlayActivity.class.getName(), intent.getComponent().getClassName());
-		// LocalActivityManager 启动子界面时，SDK 35 的 ActivityThread 先查 SDK 沙箱，Robolectric 答不了：关掉这个开关
-		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", new CustomFeatureFlags((name, flag) -> false));
 		return open(intent);
 	}
 
 	/** 按给定的 Intent 打开播放界面，ViewPager 挂到窗口上后填好三页 */
 	public static PlayActivity open(Intent intent) {
+		// 宿主的部分：LocalActivityManager 启动子界面时，SDK 35 的 ActivityThread 先按 SDK 沙箱的开关去问
+		// PackageManager，Robolectric 答不了（mSystemContext 为空）；把 com.android.sdksandbox 的开关都关掉
+		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", new CustomFeatureFlags((name, flag) -> false));
 		PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return play;
