@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.AbsListView;
 import android.widget.ListView;
@@ -13,14 +12,10 @@ import android.widget.ListView;
 import com.android.sdksandbox.flags.CustomFeatureFlags;
 import com.android.sdksandbox.flags.Flags;
 import com.tordaro.listen.activity.IntroActivity;
-import com.tordaro.listen.domain.BookBeanNew;
+import com.tordaro.listen.activity.MainActivity;
 import com.tordaro.listen.download.DownLoaderStatic;
 import com.tordaro.listen.tools.AppVariable;
 import com.tordaro.listen.viewpaper.PlayActivity;
-
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,36 +39,14 @@ public final class ListenScreens {
 		PlayActivity.position = 0;
 	}
 
-	/** stubs/books.tsv 中的一本书，按 PBFunction 的方式填好 */
-	public static BookBeanNew book(String id) {
-		try {
-			for (String line : Files.readAllLines(Paths.get("stubs/books.tsv"))) {
-				String[] f = line.split("\t");
-				if (f[0].equals("book") && f[1].equals(id)) {
-					BookBeanNew b = new BookBeanNew();
-					b.setId(f[1]);
-					b.setType(f[2]);
-					b.setRecommend(f[4]);
-					b.setImg(f[5]);
-					b.setName(f[6]);
-					b.setAuthor(f[7]);
-					b.setAbout(f[8]);
-					return b;
-				}
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
-		throw new IllegalArgumentException(id);
-	}
-
-	/** 像 MainAdapter 那样打开书籍页，等第一页章节到达 */
-	public static IntroActivity openIntro(BookBeanNew book) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntroActivity.class);
-		Bundle bundle = new Bundle();
-		bundle.putSerializable("bookBeanNew", book);
-		intent.putExtras(bundle);
-		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, intent).setup().get();
+	/** 像用户那样：在首页"推荐"列表点第一本书（西游记），按它发出的 Intent 打开书籍页，等第一页章节到达 */
+	public static IntroActivity openIntro() {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.main_top_recommend_txt).performClick();
+		ListView home = main.findViewById(R.id.main_list_1);
+		waitFor(() -> home.getAdapter() != null);
+		home.getAdapter().getView(0, null, home).findViewById(R.id.main_item_layout).performClick();
+		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		ListView list = intro.findViewById(R.id.intro_list);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
 		return intro;

@@ -28,7 +28,7 @@ public class IntroActivityTest {
 
 	@Test
 	public void bookPageShowsTheBookAndLoadsChaptersPageByPage() {
-		IntroActivity intro = ListenScreens.openIntro(ListenScreens.book("101"));
+		IntroActivity intro = ListenScreens.openIntro();
 		assertEquals("西游记", ((TextView) intro.findViewById(R.id.intro_works_name_txt)).getText().toString());
 		assertEquals("吴承恩", ((TextView) intro.findViewById(R.id.intro_performer_name_txt)).getText().toString());
 		assertEquals("唐僧师徒四人西天取经，一路降妖除魔的故事。",

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.gb.redtomato.activity.ChargeActivity;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
@@ -32,9 +30,10 @@ public class VipActivityTest {
 
 	@Test
 	public void buyingVipAsksForChargingUntilTheAccountHasABalance() {
-		// 像 MainView 点左上角头像那样打开
-		VipActivity vip = Robolectric.buildActivity(VipActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), VipActivity.class)).setup().get();
+		// 首页左上角头像打开会员中心
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.share_title_left_layout).performClick();
+		VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		assertEquals(View.GONE, vip.findViewById(R.id.vip_title_left_day_count).getVisibility());
 		for (int offer : new int[] { R.id.vip_mid_layout_1, R.id.vip_mid_layout_2, R.id.vip_mid_layout_3 }) {
 			assertEquals("余额不足!!", ListenScreens.toastAfter(vip.findViewById(offer)::performClick));

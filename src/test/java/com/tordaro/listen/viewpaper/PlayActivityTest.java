@@ -22,7 +22,6 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.gb.redtomato.database.DBService;
 import com.tordaro.listen.ListenScreens;
 import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
@@ -51,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class PlayActivityTest {
 		TestHost.start();
 		ListenScreens.reset();
 		app = RuntimeEnvironment.getApplication();
-		intro = ListenScreens.openIntro(ListenScreens.book("101"));
+		intro = ListenScreens.openIntro();
 	}
 
 	@Test
@@ -77,9 +77,8 @@ public class PlayActivityTest {
 		}
 		PlayActivity play = ListenScreens.play(intro, 0);
 
-		// 听过的章节数到了第一档（20），解锁成就（未登录时先存进SDK的数据库）
-		assertEquals("471", DBService.getInstance(app).selectAchievement().get(0).aid);
-		assertEquals("20", DBService.getInstance(app).selectAchievement().get(0).score);
+		// 听过的章节数到了第一档（20），平台解锁成就 471
+		waitFor(() -> "获得成就： 初听者".equals(ShadowToast.getTextOfLatestToast()));
 
 		// 三页：猜你喜欢、书的卡片（当前页）、章节列表
 		ViewPager pager = play.findViewById(R.id.vp_contains);
