@@ -95,8 +95,9 @@ public class MainActivityTest {
 		SharedPreferencesUtils.setSharedIntData(RuntimeEnvironment.getApplication(), "oldDay", TODAY - 1);
 		SharedPreferencesUtils.setSharedIntData(RuntimeEnvironment.getApplication(), "LoginContinuousDays", 3);
 		startMain();
-		assertEquals(Arrays.asList("红楼梦", "水浒传", "骆驼祥子", "朝花夕拾", "东周列国志", "安徒生童话", "木偶奇遇记", "福尔摩斯探案集"),
-				names(list(R.id.main_list_2)));
+		assertEquals(Arrays.asList("红楼梦", "水浒传", "儒林外史", "骆驼祥子", "朝花夕拾", "城南旧事", "东周列国志", "安徒生童话", "木偶奇遇记",
+				"福尔摩斯探案集"), names(list(R.id.main_list_2)));
+		assertEquals(1, list(R.id.main_list_2).getFooterViewsCount());
 		assertEquals(View.VISIBLE, list(R.id.main_list_2).getVisibility());
 		assertEquals(View.GONE, list(R.id.main_list_1).getVisibility());
 		waitFor(() -> !GBValues.userInfo.getUid().equals(""));
