@@ -19,7 +19,6 @@ import com.tordaro.listen.viewpaper.PlayActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -76,14 +75,6 @@ public final class ListenScreens {
 		list.setSelection(list.getCount() - 1);
 		shadowOf(Looper.getMainLooper()).idle();
 		screen.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-	}
-
-	/** 做一件事，等它弹出提示，返回提示的文字 */
-	public static String toastAfter(Runnable action) {
-		int before = ShadowToast.shownToastCount();
-		action.run();
-		waitFor(() -> ShadowToast.shownToastCount() > before);
-		return ShadowToast.getTextOfLatestToast();
 	}
 
 	/** 取出界面启动的下一个该类的 Service 的 Intent，跳过其它的 */

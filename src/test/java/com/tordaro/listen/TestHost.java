@@ -3,13 +3,20 @@ package com.tordaro.listen;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.gb.redtomato.database.DBService;
 import com.gb.redtomato.domain.UserInfoBean;
 import com.gb.redtomato.main.RedTomatoPlatform;
 import com.gb.redtomato.tools.GBValues;
+import com.gb.redtomato.tools.Utils;
 import com.tordaro.listen.stubs.StubServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -52,6 +59,24 @@ public final class TestHost {
 			}
 		}
 		fail("timed out waiting");
+	}
+
+	/** Does action, waits for the toast it leads to, and returns its text. */
+	public static String toastAfter(Runnable action) {
+		int before = ShadowToast.shownToastCount();
+		action.run();
+		waitFor(() -> ShadowToast.shownToastCount() > before);
+		return ShadowToast.getTextOfLatestToast();
+	}
+
+	/** The Red Tomato community app, another program: a launcher activity in Robolectric's package manager. */
+	public static ComponentName installCommunity() {
+		ComponentName main = new ComponentName(Utils.GAME_CENTER_PACKAGE, Utils.GAME_CENTER_PACKAGE + ".MainActivity");
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, launcher);
+		return main;
 	}
 
 	public static void setStatic(Class<?> c, String name, Object value) {

@@ -26,7 +26,7 @@ public class BaseActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
-		Screens.installCommunity();
+		TestHost.installCommunity();
 	}
 
 	@Test

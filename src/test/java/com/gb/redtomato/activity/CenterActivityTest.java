@@ -22,7 +22,7 @@ public class CenterActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
-		Screens.installCommunity();
+		TestHost.installCommunity();
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class ChargeActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
-		Screens.installCommunity();
+		TestHost.installCommunity();
 		charge = Screens.click(Screens.center(), R.id.share_bottom_4_chongzhi_img, ChargeActivity.class);
 	}
 

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,9 +13,9 @@ import com.gb.redtomato.interfaces.LoginCallback;
 import com.gb.redtomato.main.RedTomatoPlatform;
 import com.gb.redtomato.tools.LocalDataManager;
 import com.gb.redtomato.tools.Utils;
+import com.tordaro.listen.TestHost;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The game's side of the SDK's screens: a game that opens the platform, and the steps from one screen
@@ -76,16 +74,6 @@ final class Screens {
 		return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
 	}
 
-	/** The community app, which ToCommunity opens at a page. */
-	static void installCommunity() {
-		Activity any = Robolectric.buildActivity(Activity.class).get();
-		ComponentName main = new ComponentName(Utils.GAME_CENTER_PACKAGE, Utils.GAME_CENTER_PACKAGE + ".MainActivity");
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(any.getPackageManager()).addActivityIfNotPresent(main);
-		shadowOf(any.getPackageManager()).addIntentFilterForActivity(main, launcher);
-	}
-
 	/** The community page that a click on v opens. */
 	static String community(Activity from, View v) {
 		v.performClick();
@@ -96,10 +84,7 @@ final class Screens {
 
 	/** The toast that a click on v leads to, once the work it starts is done. */
 	static String toast(View v) {
-		int before = ShadowToast.shownToastCount();
-		v.performClick();
-		waitFor(() -> ShadowToast.shownToastCount() > before);
-		return ShadowToast.getTextOfLatestToast();
+		return TestHost.toastAfter(v::performClick);
 	}
 
 	static String text(Activity a, int id) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -232,11 +231,7 @@ public class MainActivityTest {
 		waitFor(() -> "请先安装红番茄社区".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 
-		ComponentName community = new ComponentName("com.redtomato.gamecenter", "com.redtomato.gamecenter.MainActivity");
-		shadowOf(activity.getPackageManager()).addActivityIfNotPresent(community);
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		shadowOf(activity.getPackageManager()).addIntentFilterForActivity(community, launcher);
+		ComponentName community = TestHost.installCommunity();
 		click(R.id.main_bottom_achieve_img);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(community, intent.getComponent());

@@ -36,12 +36,12 @@ public class VipActivityTest {
 		VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		assertEquals(View.GONE, vip.findViewById(R.id.vip_title_left_day_count).getVisibility());
 		for (int offer : new int[] { R.id.vip_mid_layout_1, R.id.vip_mid_layout_2, R.id.vip_mid_layout_3 }) {
-			assertEquals("余额不足!!", ListenScreens.toastAfter(vip.findViewById(offer)::performClick));
+			assertEquals("余额不足!!", TestHost.toastAfter(vip.findViewById(offer)::performClick));
 			assertEquals(ChargeActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
 		}
 
 		stubs.books().setBalance("111", 30);
-		assertEquals("获得成功, 天数27", ListenScreens.toastAfter(vip.findViewById(R.id.vip_mid_layout_2)::performClick));
+		assertEquals("获得成功, 天数27", TestHost.toastAfter(vip.findViewById(R.id.vip_mid_layout_2)::performClick));
 		assertNull(shadowOf(vip).getNextStartedActivity());
 		assertEquals(3, stubs.books().balance("111"));
 	}

@@ -152,14 +152,14 @@ public class PlayActivityTest {
 	@Test
 	public void recommendShowsTheServersAnswerOncePerBook() {
 		View recommend = ListenScreens.play(intro, 0).findViewById(R.id.player_bottom_recommend_img);
-		assertEquals("推荐成功，《西游记》已有357人推荐", ListenScreens.toastAfter(recommend::performClick));
-		assertEquals("您已经推荐过这本书了", ListenScreens.toastAfter(recommend::performClick));
+		assertEquals("推荐成功，《西游记》已有357人推荐", TestHost.toastAfter(recommend::performClick));
+		assertEquals("您已经推荐过这本书了", TestHost.toastAfter(recommend::performClick));
 	}
 
 	@Test
 	public void downloadFetchesAFreeChapterAndRefusesAVipOne() throws Exception {
 		ListenScreens.play(intro, 0).findViewById(R.id.player_bottom_download_img).performClick();
-		assertEquals(app.getString(R.string.tip_add_loadlist), ListenScreens.toastAfter(this::runDownloadService));
+		assertEquals(app.getString(R.string.tip_add_loadlist), TestHost.toastAfter(this::runDownloadService));
 		waitFor(() -> DownLoaderStatic.loadingList.isEmpty());
 		try (InputStream served = new URL("http://data.audiobooks.example/audio/10101.mp3").openStream()) {
 			assertArrayEquals(served.readAllBytes(), Files.readAllBytes(Paths.get("/sdcard/gblisten/books/10101.mp3")));
@@ -170,7 +170,7 @@ public class PlayActivityTest {
 
 		// 第五集只给会员，VIP_DAYS 为 "0" 时不下载
 		ListenScreens.play(intro, 4).findViewById(R.id.player_bottom_download_img).performClick();
-		assertEquals("选择下载的内容中有vip篇章", ListenScreens.toastAfter(this::runDownloadService));
+		assertEquals("选择下载的内容中有vip篇章", TestHost.toastAfter(this::runDownloadService));
 		assertNull(new BookDBTool(app).getChapterBeanInfo("10105"));
 		assertFalse(new File("/sdcard/gblisten/books/10105.mp3").exists());
 	}
