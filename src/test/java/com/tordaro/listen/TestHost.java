@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.gb.redtomato.database.DBService;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -59,6 +61,29 @@ public final class TestHost {
 			}
 		}
 		fail("timed out waiting");
+	}
+
+	/**
+	 * Waits until the app's background work (AsyncTasks, its own threads) is done and what it posted to the main
+	 * looper has run. Tests call it last: a post that comes later lands in the next test's start, where
+	 * Robolectric runs the main looper before it has an ActivityThread, and fails that test.
+	 */
+	public static void settle() {
+		ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+		waitFor(() -> Thread.getAllStackTraces().entrySet().stream()
+				.noneMatch(e -> e.getKey() != Thread.currentThread() && runsApp(e.getValue()))
+				&& tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty()
+				&& shadowOf(Looper.getMainLooper()).isIdle());
+	}
+
+	private static boolean runsApp(StackTraceElement[] frames) {
+		for (StackTraceElement f : frames) {
+			String c = f.getClassName();
+			if (c.startsWith("com.gb.redtomato.") || c.startsWith("com.tordaro.listen.") && !c.startsWith("com.tordaro.listen.stubs.")) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** Does action, waits for the toast it leads to, and returns its text. */

@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class BaseActivityTest {
 	public void setUp() {
 		TestHost.start();
 		TestHost.installCommunity();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

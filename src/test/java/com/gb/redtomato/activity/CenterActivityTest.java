@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class CenterActivityTest {
 	public void setUp() {
 		TestHost.start();
 		TestHost.installCommunity();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

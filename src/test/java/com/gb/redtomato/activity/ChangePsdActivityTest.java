@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,11 @@ public class ChangePsdActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

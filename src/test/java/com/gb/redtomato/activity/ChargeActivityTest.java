@@ -15,6 +15,7 @@ import android.widget.Spinner;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class ChargeActivityTest {
 		TestHost.start();
 		TestHost.installCommunity();
 		charge = Screens.click(Screens.center(), R.id.share_bottom_4_chongzhi_img, ChargeActivity.class);
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

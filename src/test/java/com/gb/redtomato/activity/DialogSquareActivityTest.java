@@ -24,6 +24,7 @@ import com.gb.redtomato.services.DialogService;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.stubs.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class DialogSquareActivityTest {
 		square = Screens.click(center, R.id.center_todialog_txt, DialogSquareActivity.class);
 		// onResume registers the receiver from a thread of its own
 		waitFor(() -> shadowOf(square.getApplication()).hasReceiverForIntent(new Intent("red_tomato_dialog_receiver")));
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

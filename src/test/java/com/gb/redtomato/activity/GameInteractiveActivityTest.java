@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class GameInteractiveActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,11 @@ public class HelpActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class MissionActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import android.widget.RadioButton;
 
 import com.tordaro.listen.TestHost;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class SettingActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

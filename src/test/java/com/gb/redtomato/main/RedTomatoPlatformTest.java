@@ -29,6 +29,7 @@ import com.gb.redtomato.tools.LocalDataManager;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.stubs.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +106,11 @@ public class RedTomatoPlatformTest {
 		shadowOf(tm).setDeviceId("860000000000001");
 		cm = (ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE);
 		connected = cm.getActiveNetworkInfo();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	private void logIn() {

@@ -12,6 +12,7 @@ import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.domain.ChapterBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class IntroActivityTest {
 	public void setUp() {
 		TestHost.start();
 		ListenScreens.reset();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class MainActivityTest {
 		TestHost.start();
 		RightView.keywords = null;
 		PlayActivity.chapterListData = null;
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	private void startMain() {

@@ -18,6 +18,7 @@ import com.tordaro.listen.TestHost;
 import com.tordaro.listen.database.BookDBTool;
 import com.tordaro.listen.domain.ChapterBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class MyRadioActivityTest {
 		TestHost.start();
 		ListenScreens.reset();
 		app = RuntimeEnvironment.getApplication();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test

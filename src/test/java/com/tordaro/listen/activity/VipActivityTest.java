@@ -12,6 +12,7 @@ import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.stubs.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class VipActivityTest {
 	public void setUp() {
 		stubs = TestHost.start();
 		ListenScreens.reset();
+	}
+
+	@After
+	public void tearDown() {
+		TestHost.settle();
 	}
 
 	@Test
