@@ -1,5 +1,6 @@
 package com.tordaro.listen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.gb.redtomato.database.DBService;
 import com.gb.redtomato.domain.UserInfoBean;
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +89,28 @@ public final class TestHost {
 			}
 		}
 		return false;
+	}
+
+	/** After layout, no view a user sees under root and can tap (it has a click listener) is 0 wide or 0 high. */
+	public static void assertTappable(View root) {
+		shadowOf(Looper.getMainLooper()).idle();
+		List<String> hidden = new ArrayList<>();
+		collectUntappable(root, hidden);
+		assertEquals("0 wide or 0 high", List.of(), hidden);
+	}
+
+	private static void collectUntappable(View v, List<String> hidden) {
+		if (!v.isShown()) {
+			return;
+		}
+		if (v.hasOnClickListeners() && (v.getWidth() == 0 || v.getHeight() == 0)) {
+			hidden.add((v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString()) + " " + v.getWidth() + "x" + v.getHeight());
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				collectUntappable(((ViewGroup) v).getChildAt(i), hidden);
+			}
+		}
 	}
 
 	/** Does action, waits for the toast it leads to, and returns its text. */
