@@ -36,6 +36,7 @@ public class BookService {
 	private final Set<String> recommended = new HashSet<>();
 	private final Map<String, Integer> balances = new HashMap<>();
 	private final Map<String, Integer> vipDays = new HashMap<>();
+	private int appVersion;
 
 	BookService(StubServer s) {
 		Map<String, Object> before = null;
@@ -59,9 +60,16 @@ public class BookService {
 		s.on(this, "/qdbookapi/bookvip/buybookvip", BuyBookVip31.class, this::buyVip);
 		s.on(this, "/qdbookapi/bookvip/isbookvip", IsVip32.class,
 				q -> map("code", "0", "vip_num", String.valueOf(vipDays.getOrDefault(q.get("uid"), 0))));
-		// there is no newer version of the app: the answer is the version asked about
-		s.on(this, "/qdbookapi/client/getnewversion", GetNewVersion21.class,
-				q -> map("code", "0", "new_version", q.getOrDefault("version", "1")));
+		// the newest version of the app is the one asked about, unless a test sets a newer one
+		s.on(this, "/qdbookapi/client/getnewversion", GetNewVersion21.class, q -> {
+			String newest = appVersion > 0 ? String.valueOf(appVersion) : q.getOrDefault("version", "1");
+			return map("code", "0", "new_version", newest, "update_url", s.url("/apk/listen-" + newest + ".apk"));
+		});
+	}
+
+	/** Test hook: makes client/getnewversion offer this version of the app, served at its update_url. */
+	public synchronized void setAppVersion(int version) {
+		appVersion = version;
 	}
 
 	/** Test hook: gives a book account (the app sends uid "111") a balance, one unit a VIP day. */
@@ -144,6 +152,6 @@ public class BookService {
 		}
 		balances.put(uid, balance - days);
 		int total = vipDays.merge(uid, days, Integer::sum);
-		return map("code", "0", "vip_num", String.valueOf(days), "msg", "购买成功，VIP还有" + total + "天");
+		return map("code", "0", "vip_num", String.valueOf(total), "msg", "购买成功，VIP增加" + days + "天");
 	}
 }

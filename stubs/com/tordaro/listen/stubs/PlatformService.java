@@ -183,12 +183,12 @@ public class PlatformService {
 		return num(known(uidOrName).get("red_money"), 0);
 	}
 
-	/** Makes gamecenter/getnewversion offer this version of the community app. */
 	/** The best score an account has on a leaderboard, or -1. */
 	public synchronized long score(String lbid, String uid) {
 		return boards.getOrDefault(lbid, Map.of()).getOrDefault(uid, -1L);
 	}
 
+	/** Makes gamecenter/getnewversion offer this version of the community app. */
 	public synchronized void setCommunityVersion(int version) {
 		communityVersion = version;
 	}

@@ -48,6 +48,7 @@ public final class ListenScreens {
 		IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 		ListView list = intro.findViewById(R.id.intro_list);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+		TestHost.assertTappable(intro.getWindow().getDecorView());
 		return intro;
 	}
 
@@ -66,7 +67,7 @@ public final class ListenScreens {
 		// PackageManager，Robolectric 答不了（mSystemContext 为空）；把 com.android.sdksandbox 的开关都关掉
 		ReflectionHelpers.setStaticField(Flags.class, "FEATURE_FLAGS", new CustomFeatureFlags((name, flag) -> false));
 		PlayActivity play = Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		TestHost.assertTappable(play.getWindow().getDecorView());
 		return play;
 	}
 

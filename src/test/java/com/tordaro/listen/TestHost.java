@@ -42,7 +42,6 @@ public final class TestHost {
 	public static StubServer start() {
 		delete(new File("/sdcard/gblisten"));
 		delete(new File("/sdcard/RedTomato"));
-		new File("/sdcard/gblisten/books").mkdirs();
 		new File("/sdcard/RedTomato").mkdirs();
 		GBValues.userInfo = new UserInfoBean("", "", "", "", "", "", "", "", "", "", "", "");
 		GBValues.sessionKey = "";

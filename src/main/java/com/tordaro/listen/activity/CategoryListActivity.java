@@ -136,7 +136,7 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 			// 数据尚未加载时不处理
 			if (mainAdapter != null && lastItem >= mainAdapter.getCount()) {
 				LogGB.i("CategoryListActivity", "scroll222 ");
-				if (totalItemCount < Integer.parseInt(String.valueOf(result
+				if (totalItemCount <= Integer.parseInt(String.valueOf(result
 						.get("count")))) {
 					if (canAdd) {
 						canAdd = false;

@@ -117,7 +117,7 @@ public class IntroActivity extends Activity implements AbsListView.OnScrollListe
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		// 滚动到底部（脚布局）且还有未加载的章节时继续加载
 		if (introAdapter != null && lastItem >= introAdapter.getCount()) {
-			if (totalItemCount < Integer.parseInt(String.valueOf(result.get("count")))) {
+			if (totalItemCount <= Integer.parseInt(String.valueOf(result.get("count")))) {
 				if (canAdd) {
 					canAdd = false;
 					initListData();

@@ -221,10 +221,12 @@ public class MyRadioActivity extends Activity {
 			for (int i = chapterBeanList.size() - 1; i >= 0; i--) {
 				// 删除正在下载列表
 				DownLoaderStatic.loadingList.remove(chapterBeanList.get(i).getChapterId());
+				// 更新前的状态：数据库里下载中、等待下载的章节都是"1"
+				String state = chapterBeanList.get(i).getChapterState();
 				// 更新准备下载状态
 				chapterBeanList.get(i).setChapterState("2");
 				dbTool.updataLoadState(chapterBeanList.get(i).getChapterId(), "2");
-				if (chapterBeanList.get(i).getChapterState().equals("0")) {
+				if (state.equals("1")) {
 					Intent intent = new Intent();
 					intent.setClass(MyRadioActivity.this, DownloadService.class);
 					intent.putExtra("key_action", "key_pause");

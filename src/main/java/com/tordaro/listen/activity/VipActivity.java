@@ -98,6 +98,8 @@ public class VipActivity extends Activity implements View.OnClickListener{
 				
 				if (allData.get("code").equals("0")) {
 					Toast.makeText(activity, "获得成功, 天数"+allData.get("vipNum"), Toast.LENGTH_SHORT).show();
+					AppVariable.VIP_DAYS = (String) allData.get("vipNum");
+					showLeftTop();
 					LogGB.i("testBuyVip", "获得成功, 天数"+allData.get("msg")+"\n"+"vipdays:"+allData.get("vipNum"));
 				} else if (allData.get("code").equals("201")) {
 					Toast.makeText(activity, "余额不足!!", Toast.LENGTH_SHORT).show();

@@ -430,7 +430,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		if(flag == 1){
 			if(lastItem >= mMainAdapter.getCount()){
 				LogGB.i("Mainview", "scroll111 ");
-				if(totalItemCount < Integer.parseInt(String.valueOf(result1.get("count")))){
+				if(totalItemCount <= Integer.parseInt(String.valueOf(result1.get("count")))){
 					//没有到最后一个
 					if(canAdd){
 						LogGB.i("Mainview", "onScrollStateChanged  init add");
@@ -445,7 +445,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		}else if(flag == 2){
 			if(lastItem >= mMainAdapter.getCount()){
 				LogGB.i("Mainview", "scroll222 ");
-				if(totalItemCount < Integer.parseInt(String.valueOf(result2.get("count")))){
+				if(totalItemCount <= Integer.parseInt(String.valueOf(result2.get("count")))){
 					//没有到最后一个
 					if(canAdd){
 						LogGB.i("Mainview", "22onScrollStateChanged  init add");
@@ -460,7 +460,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		}else if(flag == 3){
 			if(lastItem >= mMainAdapter.getCount()){
 				LogGB.i("Mainview", "scroll333 ");
-				if(totalItemCount < Integer.parseInt(String.valueOf(result3.get("count")))){
+				if(totalItemCount <= Integer.parseInt(String.valueOf(result3.get("count")))){
 					//没有到最后一个
 					if(canAdd){
 						LogGB.i("Mainview", "33onScrollStateChanged  init add");

@@ -352,7 +352,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if (lastItem >= mainAdapter.getCount()) {
 			LogGB.i("RightView", "scroll222 ");
-			if (totalItemCount < Integer.parseInt(String.valueOf(result
+			if (totalItemCount <= Integer.parseInt(String.valueOf(result
 					.get("count")))) {
 				if (canAdd) {
 					canAdd = false;

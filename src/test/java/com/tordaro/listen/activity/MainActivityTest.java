@@ -2,6 +2,7 @@ package com.tordaro.listen.activity;
 
 import static com.tordaro.listen.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +25,15 @@ import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.CategoryBean;
+import com.tordaro.listen.stubs.StubServer;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.SharedPreferencesUtils;
 import com.tordaro.listen.view.KeywordsFlow;
 import com.tordaro.listen.view.MyMoveView;
 import com.tordaro.listen.view.RightView;
 import com.tordaro.listen.viewpaper.PlayActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -50,10 +55,11 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
 	private static final int TODAY = (int) (new Date().getTime() / 24 / (3600 * 1000));
 	private MainActivity activity;
+	private StubServer stubs;
 
 	@Before
 	public void setUp() {
-		TestHost.start();
+		stubs = TestHost.start();
 		RightView.keywords = null;
 		PlayActivity.chapterListData = null;
 	}
@@ -66,6 +72,7 @@ public class MainActivityTest {
 	private void startMain() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitFor(() -> list(R.id.main_list_2).getAdapter() != null);
+		TestHost.assertTappable(activity.getWindow().getDecorView());
 	}
 
 	private ListView list(int id) {
@@ -115,6 +122,35 @@ public class MainActivityTest {
 		SharedPreferencesUtils.setSharedIntData(activity, "oldDay", TODAY - 3);
 		startMain();
 		assertEquals(1, SharedPreferencesUtils.getSharedIntData(activity, "LoginContinuousDays"));
+	}
+
+	@Test
+	public void startDownloadsANewerVersionAndAsksToInstallIt() {
+		// 服务器上没有更新的版本：什么也不下载
+		startMain();
+		TestHost.settle();
+		assertFalse(new File(AppConstant.NEW_APK_IN_LOCALPATH).exists());
+
+		// 有第2版：下载到 /sdcard/gblisten/newListener.apk，再请求安装
+		stubs.books().setAppVersion(2);
+		startMain();
+		waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+		Intent install = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals(Uri.fromFile(new File(AppConstant.NEW_APK_IN_LOCALPATH)), install.getData());
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertEquals(50000, new File(AppConstant.NEW_APK_IN_LOCALPATH).length());
+	}
+
+	@Test
+	public void editorsChoiceLoadsItsEleventhBook() {
+		startMain();
+		ListView choice = list(R.id.main_list_2);
+		scrollToEnd(choice);
+		waitFor(() -> names(choice).size() == 11);
+		assertEquals("东方快车谋杀案", names(choice).get(10));
+		scrollToEnd(choice);
+		waitFor(() -> choice.getFooterViewsCount() == 0);
 	}
 
 	@Test

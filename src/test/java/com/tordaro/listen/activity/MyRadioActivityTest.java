@@ -17,6 +17,7 @@ import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.database.BookDBTool;
 import com.tordaro.listen.domain.ChapterBean;
+import com.tordaro.listen.service.DownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,7 @@ public class MyRadioActivityTest {
 		db.addChapterData(chapter("101", "西游记", "10102", "第二集", "3", "0"));
 		db.addChapterData(chapter("103", "三国演义", "10301", "第一集", "", "1"));// 收藏了
 		MyRadioActivity radio = Robolectric.buildActivity(MyRadioActivity.class, new Intent(app, MyRadioActivity.class)).setup().get();
+		TestHost.assertTappable(radio.getWindow().getDecorView());
 		ExpandableListView list = radio.findViewById(R.id.list);
 		ExpandableListAdapter groups = list.getExpandableListAdapter();
 		assertEquals("红楼梦", groups.getChild(0, 0));
@@ -61,6 +63,7 @@ public class MyRadioActivityTest {
 		groups.getChildView(1, 0, false, null, list).performClick();
 		Intent albumIntent = shadowOf(radio).getNextStartedActivity();
 		ShowAlbumItemActivity album = Robolectric.buildActivity(ShowAlbumItemActivity.class, albumIntent).setup().get();
+		TestHost.assertTappable(album.getWindow().getDecorView());
 		assertEquals("西游记", ((TextView) album.findViewById(R.id.album_title_mid_text)).getText().toString());
 		assertEquals("我的下载", ((TextView) album.findViewById(R.id.album_top_txt)).getText().toString());
 		ListView chapters = album.findViewById(R.id.album_list);
@@ -76,6 +79,22 @@ public class MyRadioActivityTest {
 		delete.performClick();
 		assertEquals(0, groups.getChildrenCount(1));
 		assertEquals(2, groups.getChildrenCount(0) + groups.getChildrenCount(2));
+	}
+
+	@Test
+	public void pausingADownloadTellsTheDownloadService() {
+		new BookDBTool(app).addChapterData(chapter("102", "红楼梦", "10201", "第一集", "1", "0"));// 下载中
+		MyRadioActivity radio = Robolectric.buildActivity(MyRadioActivity.class, new Intent(app, MyRadioActivity.class)).setup().get();
+		ExpandableListView list = radio.findViewById(R.id.list);
+		TextView state = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.radio_list_child_right_txt22_wait_down);
+		assertEquals("下载中", state.getText().toString());
+		state.performClick();
+
+		Intent pause = ListenScreens.nextService(DownloadService.class);
+		assertEquals("key_pause", pause.getStringExtra("key_action"));
+		assertEquals("10201", ((ChapterBean) pause.getSerializableExtra("chapterBean")).getChapterId());
+		state = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.radio_list_child_right_txt22_wait_down);
+		assertEquals("暂停中", state.getText().toString());
 	}
 
 	private static ChapterBean chapter(String bookId, String bookName, String chapterId, String name, String state, String collect) {
