@@ -209,6 +209,7 @@ public class MainActivityTest {
 		CategoryListActivity category = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get();
 		ListView books = (ListView) category.findViewById(R.id.category_list_listview);
 		waitFor(() -> books.getAdapter() != null);
+		TestHost.assertTappable(category.getWindow().getDecorView());
 		assertEquals("侦探悬疑", ((TextView) category.findViewById(R.id.category_list_title_mid_text)).getText().toString());
 		assertEquals(Arrays.asList("福尔摩斯探案集", "东方快车谋杀案", "包公案"), names(books));
 	}
