@@ -43,7 +43,7 @@ public final class TestHost {
 		delete(new File("/sdcard/gblisten"));
 		delete(new File("/sdcard/RedTomato"));
 		new File("/sdcard/gblisten/books").mkdirs();
-		new File("/sdcard/RedTomato").mkdirs();
+		new File("/sdcard").mkdirs();
 		GBValues.userInfo = new UserInfoBean("", "", "", "", "", "", "", "", "", "", "", "");
 		GBValues.sessionKey = "";
 		RedTomatoPlatform.hasLogin = false;

@@ -43,7 +43,7 @@ public class DownloadApk {
 				File f = new File(filefloder);
 				File ff = new File(filename);
 				if (!f.exists()) {
-					f.mkdir();
+					f.mkdirs();
 				}
 				HttpGet httpGet = new HttpGet(url);
 				try {

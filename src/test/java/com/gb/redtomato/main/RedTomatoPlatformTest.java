@@ -2,6 +2,7 @@ package com.gb.redtomato.main;
 
 import static com.tordaro.listen.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -208,8 +209,9 @@ public class RedTomatoPlatformTest {
 	}
 
 	@Test
-	public void updataCommunityDownloadsANewerCommunityApp() {
+	public void updataCommunityDownloadsANewerCommunityAppToAFreshSdcard() {
 		File apk = new File("/sdcard/RedTomato/apk/tomato.apk");
+		assertFalse(new File("/sdcard/RedTomato").exists());
 		stubs.platform().setCommunityVersion(3);
 		// missing: ToCommunity asks for the newest version
 		RedTomatoPlatform.updataCommunity(game);
