@@ -89,6 +89,8 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		mailLayout.setOnClickListener(this);
 		personDeclarationLayout.setOnClickListener(this);
 		changePassword.setOnClickListener(this);
+		sexManRadio.setOnClickListener(this);
+		sexWomanRadio.setOnClickListener(this);
 
 		String saveDir = "/sdcard/RedTomato/";
 		File dir = new File(saveDir);
@@ -148,6 +150,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 			Intent intent = new Intent(this, ChangePsdActivity.class);
 			startActivity(intent);
 
+		} else if (v.getId() == R.id.setting_sex_radio_button_man) {// 性别，男
+			GBValues.settingGender = "1";
+		} else if (v.getId() == R.id.setting_sex_radio_button_woman) {// 性别，女
+			GBValues.settingGender = "0";
 		}
 
 	}

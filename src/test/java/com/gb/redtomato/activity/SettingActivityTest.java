@@ -64,4 +64,20 @@ public class SettingActivityTest {
 		assertEquals("fan@tomato.example.com", text(setting, R.id.setting_mail_txt));
 		assertEquals("修改成功", toast(setting.findViewById(R.id.share_title_right_txt)));
 	}
+
+	@Test
+	public void savesTheChosenGender() {
+		CenterActivity center = Screens.center();
+		center.findViewById(R.id.share_ball_5_setting_img).performClick();
+		ActivityController<SettingActivity> controller = Robolectric
+				.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+		SettingActivity setting = controller.get();
+		setting.findViewById(R.id.setting_sex_radio_button_woman).performClick();
+		controller.pause().resume();
+		assertEquals("修改成功", toast(setting.findViewById(R.id.share_title_right_txt)));
+
+		// logged in again, the profile comes from the stand-in
+		SettingActivity again = Screens.click(Screens.center(), R.id.share_ball_5_setting_img, SettingActivity.class);
+		assertTrue(((RadioButton) again.findViewById(R.id.setting_sex_radio_button_woman)).isChecked());
+	}
 }
