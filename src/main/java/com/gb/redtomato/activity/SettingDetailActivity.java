@@ -42,6 +42,7 @@ public class SettingDetailActivity extends Activity {
 	private void getData() {
 		titleStr = getIntent().getExtras().getString("titleStr"); // 获取到传进来的值
 		introStr = getIntent().getExtras().getString("introStr"); // 获取到传进来的值
+		mTextView.setText(introStr);
 		// 以下用于判断请求时的编辑用户信息模块
 		if (titleStr.equals("编辑用户名")) {
 			mShortEditText.setText(GBValues.settingUsernameStr);

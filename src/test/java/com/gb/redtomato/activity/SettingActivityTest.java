@@ -50,6 +50,7 @@ public class SettingActivityTest {
 
 		SettingDetailActivity detail = Screens.click(setting, R.id.setting_mail_layout, SettingDetailActivity.class);
 		assertEquals("编辑邮箱", text(detail, R.id.share_title_txt));
+		assertEquals("例如 123456@**.com", text(detail, R.id.setting_detail_intro_txt));
 		EditText mail = detail.findViewById(R.id.setting_detail_short_edit);
 		assertEquals("tomato@example.com", mail.getText().toString());
 		View ok = detail.findViewById(R.id.share_title_right_txt);
