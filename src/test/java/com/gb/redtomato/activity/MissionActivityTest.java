@@ -18,11 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissionActivityTest {
-	/** The image of each dostatus, 1 to 4. */
-	private static final int[] STATES = { R.drawable.tomato_mission_mid_item_not_complete_up,
-			R.drawable.tomato_mission_mid_item_completed_up, R.drawable.tomato_mission_mid_item_not_receive_up,
-			R.drawable.tomato_mission_mid_item_accept_up };
-
 	@Before
 	public void setUp() {
 		TestHost.start();
@@ -55,11 +50,14 @@ public class MissionActivityTest {
 
 	/** Four tasks, dostatus 1 to 4 in turn, and the footer. */
 	private static void assertTasks(ListView list, String firstName) {
+		// the image of each dostatus, 1 to 4: read here, once the SDK's R.init has looked them up
+		int[] states = { R.drawable.tomato_mission_mid_item_not_complete_up, R.drawable.tomato_mission_mid_item_completed_up,
+				R.drawable.tomato_mission_mid_item_not_receive_up, R.drawable.tomato_mission_mid_item_accept_up };
 		assertEquals(5, list.getAdapter().getCount());
 		for (int i = 0; i < 4; i++) {
 			View item = list.getAdapter().getView(i, null, list);
 			View state = item.findViewById(R.id.mission_item_after_img);
-			assertEquals(STATES[i], shadowOf(state.getBackground()).getCreatedFromResId());
+			assertEquals(states[i], shadowOf(state.getBackground()).getCreatedFromResId());
 		}
 		View first = list.getAdapter().getView(0, null, list);
 		assertEquals("任务名称:" + firstName, ((TextView) first.findViewById(R.id.mission_item_mid_txt_1)).getText().toString());
