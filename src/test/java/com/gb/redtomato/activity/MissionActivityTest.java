@@ -4,6 +4,7 @@ import static com.tordaro.listen.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,12 +16,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MissionActivityTest {
 	@Before
 	public void setUp() {
 		TestHost.start();
+		// a device's package manager gives the icon the manifest names; Robolectric's only one it is handed
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), app.getDrawable(app.getApplicationInfo().icon));
 	}
 
 	@After
@@ -35,6 +40,7 @@ public class MissionActivityTest {
 		ListView community = missions.findViewById(R.id.mission_community_lv);
 		waitFor(() -> game.getAdapter() != null);
 		assertTasks(game, "初次登录");
+		assertEquals("听书", Screens.text(missions, R.id.mission_game_name_txt));
 
 		missions.findViewById(R.id.mission_title_community_mission_btn).performClick();
 		assertEquals(View.GONE, game.getVisibility());
