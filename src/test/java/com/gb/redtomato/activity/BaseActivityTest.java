@@ -50,6 +50,7 @@ public class BaseActivityTest {
 		center.findViewById(R.id.share_big_ball_img).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals(View.VISIBLE, rainbow.getVisibility());
+		TestHost.assertTappable(center.getWindow().getDecorView());
 		assertEquals(HelpActivity.class.getName(), opens(center, R.id.share_ball_1_help_img));
 		assertEquals(View.INVISIBLE, rainbow.getVisibility());
 		assertEquals(MissionActivity.class.getName(), opens(center, R.id.share_ball_2_mission_img));

@@ -41,6 +41,7 @@ public class CenterActivityTest {
 		// getuserinfo gives the avatar's address, and the picture comes from the stand-in
 		ImageView avatar = center.findViewById(R.id.center_photo_img);
 		waitFor(() -> avatar.getDrawable() != null);
+		TestHost.assertTappable(center.getWindow().getDecorView());
 
 		assertEquals("game/app/lblist/appid/YOUR_APP_ID", community(center, center.findViewById(R.id.center_2_1_img)));
 		assertEquals(DialogSquareActivity.class.getName(), opens(center, R.id.center_2_2_img));

@@ -31,6 +31,7 @@ public class ChangePsdActivityTest {
 	public void refusesBadNewPasswordsAndChangesWithTheOldOne() {
 		SettingActivity setting = Screens.click(Screens.center(), R.id.share_ball_5_setting_img, SettingActivity.class);
 		ChangePsdActivity change = Screens.click(setting, R.id.setting_change_password_btn, ChangePsdActivity.class);
+		TestHost.assertTappable(change.getWindow().getDecorView());
 		EditText old = change.findViewById(R.id.change_psd_old);
 		EditText fresh = change.findViewById(R.id.change_psd_new);
 		EditText again = change.findViewById(R.id.change_psd_renew);

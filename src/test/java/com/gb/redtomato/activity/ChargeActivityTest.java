@@ -39,6 +39,7 @@ public class ChargeActivityTest {
 
 	@Test
 	public void eachChoiceAndThePhoneNumberWork() {
+		TestHost.assertTappable(charge.getWindow().getDecorView());
 		assertEquals(ChargeAlipayActivity.class.getName(), opens(charge, R.id.charge_item_alipay_layout));
 		assertEquals(ChargePhoneCardActivity.class.getName(), opens(charge, R.id.charge_item_phone_card_layout));
 		assertEquals("member/payment/gamecardpay/appid/YOUR_APP_ID",
@@ -55,6 +56,7 @@ public class ChargeActivityTest {
 	@Test
 	public void aPhoneCardIsAnsweredUnpaid() {
 		ChargePhoneCardActivity card = Screens.click(charge, R.id.charge_item_phone_card_layout, ChargePhoneCardActivity.class);
+		TestHost.assertTappable(card.getWindow().getDecorView());
 		View submit = card.findViewById(R.id.charge_phonecard_mid_submit_bt);
 		assertEquals("请输入卡号", toast(submit));
 		((EditText) card.findViewById(R.id.charge_phonecard_mid_id_edit)).setText("13012345678901234");
@@ -67,6 +69,7 @@ public class ChargeActivityTest {
 	@Test
 	public void alipayGetsAnOrderAndHandsItOn() {
 		ChargeAlipayActivity alipay = Screens.click(charge, R.id.charge_item_alipay_layout, ChargeAlipayActivity.class);
+		TestHost.assertTappable(alipay.getWindow().getDecorView());
 		EditText amount = alipay.findViewById(R.id.charge_alipay_mid_edit);
 		View pay = alipay.findViewById(R.id.charge_alipay_mid_bt);
 		assertEquals("请输入正确的充值金额", toast(pay));

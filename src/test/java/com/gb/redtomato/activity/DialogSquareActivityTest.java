@@ -57,6 +57,7 @@ public class DialogSquareActivityTest {
 
 	@Test
 	public void sendsMessagesAndShowsWhatDialogServiceGets() {
+		TestHost.assertTappable(square.getWindow().getDecorView());
 		ListView list = square.findViewById(R.id.dialog_square_lv);
 		EditText input = square.findViewById(R.id.dialog_square_input_edit);
 		View send = square.findViewById(R.id.dialog_square_send_img);
@@ -88,6 +89,7 @@ public class DialogSquareActivityTest {
 		stubs.platform().addNotice("周末活动", "周六晚上开箱双倍");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
 		assertEquals(View.VISIBLE, square.findViewById(R.id.dialog_square_notice_layout).getVisibility());
+		TestHost.assertTappable(square.getWindow().getDecorView());
 		ListView notices = square.findViewById(R.id.dialog_square_notice_lv);
 		assertEquals(1, notices.getAdapter().getCount());
 		assertEquals("周末活动", ((NoticeBean) notices.getAdapter().getItem(0)).getTitle());

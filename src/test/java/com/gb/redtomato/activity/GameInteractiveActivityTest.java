@@ -34,6 +34,7 @@ public class GameInteractiveActivityTest {
 		GameInteractiveActivity strategies = Screens.click(Screens.center(), R.id.center_2_3_img, GameInteractiveActivity.class);
 		ListView list = strategies.findViewById(R.id.game_interactive_lv);
 		waitFor(() -> list.getAdapter() != null);
+		TestHost.assertTappable(strategies.getWindow().getDecorView());
 		assertEquals(3, list.getAdapter().getCount());
 		View second = list.getAdapter().getView(1, null, list);
 		assertEquals("VIP章节怎样收听", ((TextView) second.findViewById(R.id.game_interactive_item_txt)).getText().toString());
@@ -42,6 +43,7 @@ public class GameInteractiveActivityTest {
 		GameInteractiveDetailActivity detail = Screens.next(strategies, GameInteractiveDetailActivity.class);
 		assertEquals("VIP章节怎样收听", text(detail, R.id.share_title_txt));
 		waitFor(() -> text(detail, R.id.game_interactive_detail_mid_txt).length() > 0);
+		TestHost.assertTappable(detail.getWindow().getDecorView());
 		assertEquals("开通VIP后，所有标着VIP的章节都可以收听和下载。", text(detail, R.id.game_interactive_detail_mid_txt));
 	}
 }

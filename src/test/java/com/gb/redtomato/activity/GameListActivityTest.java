@@ -36,6 +36,7 @@ public class GameListActivityTest {
 		GameListActivity games = Screens.click(Screens.center(), R.id.share_bottom_2_youxi_img, GameListActivity.class);
 		ListView list = games.findViewById(R.id.game_list_lv);
 		waitFor(() -> list.getAdapter() != null);
+		TestHost.assertTappable(games.getWindow().getDecorView());
 		assertEquals(4, list.getAdapter().getCount());
 
 		View first = list.getAdapter().getView(0, null, list);

@@ -28,6 +28,7 @@ public class HelpActivityTest {
 	@Test
 	public void showsTheHelpText() {
 		HelpActivity help = Screens.click(Screens.center(), R.id.share_ball_1_help_img, HelpActivity.class);
+		TestHost.assertTappable(help.getWindow().getDecorView());
 		assertEquals("帮助", text(help, R.id.share_title_txt));
 		String shown = text(help, R.id.help_mid_txt);
 		assertTrue(shown, shown.startsWith("1 番茄社区是什么？"));

@@ -36,6 +36,7 @@ public class LoginActivityTest {
 		Activity game = Screens.game();
 		RedTomatoPlatform.enterMainPlatform(game);
 		LoginActivity login = Screens.next(game, LoginActivity.class);
+		TestHost.assertTappable(login.getWindow().getDecorView());
 		EditText name = login.findViewById(R.id.login_username_edit);
 		EditText password = login.findViewById(R.id.login_password_edit);
 		View button = login.findViewById(R.id.login_in_btn);

@@ -39,6 +39,7 @@ public class MissionActivityTest {
 		ListView game = missions.findViewById(R.id.mission_game_lv);
 		ListView community = missions.findViewById(R.id.mission_community_lv);
 		waitFor(() -> game.getAdapter() != null);
+		TestHost.assertTappable(missions.getWindow().getDecorView());
 		assertTasks(game, "初次登录");
 		assertEquals("听书", Screens.text(missions, R.id.mission_game_name_txt));
 

@@ -42,6 +42,7 @@ public class SettingActivityTest {
 				.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
 		SettingActivity setting = controller.get();
 		assertEquals("tomato", text(setting, R.id.setting_username_txt));
+		TestHost.assertTappable(setting.getWindow().getDecorView());
 		assertEquals("北京", text(setting, R.id.setting_city_txt));
 		assertEquals("tomato@example.com", text(setting, R.id.setting_mail_txt));
 		assertEquals("爱听书的番茄", text(setting, R.id.setting_person_declaration_txt));
@@ -49,6 +50,7 @@ public class SettingActivityTest {
 		assertTrue(((RadioButton) setting.findViewById(R.id.setting_sex_radio_button_man)).isChecked());
 
 		SettingDetailActivity detail = Screens.click(setting, R.id.setting_mail_layout, SettingDetailActivity.class);
+		TestHost.assertTappable(detail.getWindow().getDecorView());
 		assertEquals("编辑邮箱", text(detail, R.id.share_title_txt));
 		assertEquals("例如 123456@**.com", text(detail, R.id.setting_detail_intro_txt));
 		EditText mail = detail.findViewById(R.id.setting_detail_short_edit);

@@ -34,6 +34,7 @@ public class TreasureBoxActivityTest {
 	@Test
 	public void keysOpenBoxesUntilNoChanceIsLeft() {
 		TreasureBoxActivity box = Screens.click(Screens.center(), R.id.share_bottom_3_baoxiang_img, TreasureBoxActivity.class);
+		TestHost.assertTappable(box.getWindow().getDecorView());
 		assertEquals("恭喜您,获得了红番茄币x10 当前钥匙剩余：2把", open(box.findViewById(R.id.treasure_mid_gold_key_img)));
 		assertEquals("很遗憾,这个宝箱里没有宝贝! 当前钥匙剩余：1把", open(box.findViewById(R.id.treasure_mid_silver_key_img)));
 		assertEquals("恭喜您,获得了铜钥匙 当前钥匙剩余：0把", open(box.findViewById(R.id.treasure_mid_normal_key_img)));
