@@ -42,7 +42,7 @@ public final class TestHost {
 	public static StubServer start() {
 		delete(new File("/sdcard/gblisten"));
 		delete(new File("/sdcard/RedTomato"));
-		new File("/sdcard/RedTomato").mkdirs();
+		new File("/sdcard").mkdirs();
 		GBValues.userInfo = new UserInfoBean("", "", "", "", "", "", "", "", "", "", "", "");
 		GBValues.sessionKey = "";
 		RedTomatoPlatform.hasLogin = false;
