@@ -34,12 +34,16 @@ public class SettingActivityTest {
 		TestHost.settle();
 	}
 
-	@Test
-	public void showsTheProfileEditsTheMailAndSaves() {
+	/** The centre's setting ball opens the settings, kept as a controller to pause and resume. */
+	private static ActivityController<SettingActivity> openSettings() {
 		CenterActivity center = Screens.center();
 		center.findViewById(R.id.share_ball_5_setting_img).performClick();
-		ActivityController<SettingActivity> controller = Robolectric
-				.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+		return Robolectric.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+	}
+
+	@Test
+	public void showsTheProfileEditsTheMailAndSaves() {
+		ActivityController<SettingActivity> controller = openSettings();
 		SettingActivity setting = controller.get();
 		assertEquals("tomato", text(setting, R.id.setting_username_txt));
 		TestHost.assertTappable(setting.getWindow().getDecorView());
@@ -70,10 +74,7 @@ public class SettingActivityTest {
 
 	@Test
 	public void savesTheChosenGender() {
-		CenterActivity center = Screens.center();
-		center.findViewById(R.id.share_ball_5_setting_img).performClick();
-		ActivityController<SettingActivity> controller = Robolectric
-				.buildActivity(SettingActivity.class, shadowOf(center).getNextStartedActivity()).setup();
+		ActivityController<SettingActivity> controller = openSettings();
 		SettingActivity setting = controller.get();
 		setting.findViewById(R.id.setting_sex_radio_button_woman).performClick();
 		controller.pause().resume();
