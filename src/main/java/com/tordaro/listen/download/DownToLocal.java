@@ -36,6 +36,8 @@ public class DownToLocal {
 	public long fileSize = 0;
 	//下载状态
 	public int state = INIT;
+	//当前下载线程
+	private volatile MyThread thread;
 	
 	private Context context;
 	private BookDBTool dbTool;
@@ -54,7 +56,8 @@ public class DownToLocal {
 		//本地有无文件信息
 		chapterBean = dbTool.getChapterBeanInfo(chapterId);
 		if(chapterBean != null){
-			new MyThread().start();
+			thread = new MyThread();
+			thread.start();
 		}
 	}
 	
@@ -97,12 +100,16 @@ public class DownToLocal {
 				int len = -1;
 				Intent intent = new Intent();
 				intent.setAction("com.tordaro.listen.down");
-				//循环
-				while((len = is.read(b)) != -1 && state != PAUSE){
+				//循环，暂停或开始新的下载时停下
+				while((len = is.read(b)) != -1 && state != PAUSE && thread == this){
 					input.write(b,0,len);
 					//统计已下载长度
 					compeleteSize += len;
 					update(intent);
+				}
+				//已开始新的下载时由新线程接着下载队列
+				if(thread != this){
+					return;
 				}
 				//判断队列是否为空
 				if(DownLoaderStatic.loadingList.size() > 0){
@@ -112,6 +119,16 @@ public class DownToLocal {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				//下载出错：这一章改为暂停并移出队列，接着下载队列
+				if(thread == this){
+					DownLoaderStatic.loadingList.remove(chapterBean.getChapterId());
+					dbTool.updataLoadState(chapterBean.getChapterId(), "2");
+					if(DownLoaderStatic.loadingList.size() > 0){
+						download(DownLoaderStatic.loadingList.get(0));
+					}else{
+						reset();
+					}
+				}
 			}finally{
 	            try {
 	            	if(is != null){

@@ -36,6 +36,8 @@ public class Downloader {
 	public long fileSize = 0;
 	// 下载状态
 	public int state = INIT;
+	// 当前下载线程
+	private volatile MyThread thread;
 
 	private Context context;
 	private BookDBTool dbTool;
@@ -55,7 +57,8 @@ public class Downloader {
 		state = PAUSE;
 		this.chapterBean = chapterBean;
 		if (chapterBean != null) {
-			new MyThread().start();
+			thread = new MyThread();
+			thread.start();
 		}
 	}
 
@@ -104,8 +107,8 @@ public class Downloader {
 				int len = -1;
 				Intent intent = new Intent();
 				intent.setAction("com.tordaro.listen.online");
-				// 循环
-				while ((len = is.read(b)) != -1) {
+				// 循环，暂停或开始新的下载时停下
+				while ((len = is.read(b)) != -1 && state != PAUSE && thread == this) {
 					input.write(b, 0, len);
 					// 统计已下载长度
 					compeleteSize += len;
@@ -113,6 +116,8 @@ public class Downloader {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// 下载出错，回到默认状态
+				state = INIT;
 			} finally {
 				try {
 					if (is != null) {

@@ -75,7 +75,7 @@ public class DownloadService extends Service {
                         }
                         if (chapterBeanDB.getChapterComplete() >= chapterBeanDB.getChapterSize()) {
                             dbTool.updataLoadState(chapterBeanList.get(i).getChapterId(), "3");
-                            break;
+                            continue;
                         } else {
                             dbTool.updataLoadState(chapterBeanList.get(i).getChapterId(), "1");
                         }
@@ -96,7 +96,7 @@ public class DownloadService extends Service {
 
     private void stopDownload(Intent intent) {
         ChapterBean chapterBean = (ChapterBean) intent.getSerializableExtra("chapterBean");
-        if (downloaderLocal.chapterBean.getChapterId().equals(chapterBean.getChapterId())) {
+        if (downloaderLocal.chapterBean != null && downloaderLocal.chapterBean.getChapterId().equals(chapterBean.getChapterId())) {
             downloaderLocal.pause();
         }
     }

@@ -51,6 +51,9 @@ public class PlayerService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         registerReceiver(downReceiver, getDownIntentFilter());
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         int MSG = intent.getIntExtra("MSG", 0);
 
         if (MSG == -1) {
@@ -83,6 +86,9 @@ public class PlayerService extends Service {
             chapterId = chapterBean.getChapterId();
 
             String path = getMp3Path();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(this, Uri.parse("file://" + path));
         }
         if (mediaPlayer != null) {
@@ -121,6 +127,10 @@ public class PlayerService extends Service {
     public void onDestroy() {
         downloaderOnLine.pause();
         pause();
+        handler.removeCallbacks(updateTimeCallback);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         unregisterReceiver(downReceiver);
         super.onDestroy();
     }

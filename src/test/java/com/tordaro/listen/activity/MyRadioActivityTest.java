@@ -1,5 +1,6 @@
 package com.tordaro.listen.activity;
 
+import static com.tordaro.listen.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.tordaro.listen.TestHost;
 import com.tordaro.listen.database.BookDBTool;
 import com.tordaro.listen.domain.ChapterBean;
 import com.tordaro.listen.service.DownloadService;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +98,31 @@ public class MyRadioActivityTest {
 		assertEquals("10201", ((ChapterBean) pause.getSerializableExtra("chapterBean")).getChapterId());
 		state = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.radio_list_child_right_txt22_wait_down);
 		assertEquals("暂停中", state.getText().toString());
+		Robolectric.buildService(DownloadService.class, pause).create().startCommand(0, 1);// 服务刚起来，还没有下载过
+	}
+
+	@Test
+	public void resumingABookDownloadsEveryPausedChapter() {
+		new File("/sdcard/gblisten/books").mkdirs();// 程序启动时建的目录
+		BookDBTool db = new BookDBTool(app);
+		ChapterBean done = chapter("101", "西游记", "10101", "第一集", "2", "0");// 暂停时已下完
+		done.setChapterComplete(1000);
+		ChapterBean next = chapter("101", "西游记", "10102", "第二集", "2", "0");
+		next.setChapterUrl("http://data.audiobooks.example/audio/10102.mp3");
+		next.setChapterSize(140277);
+		for (ChapterBean c : new ChapterBean[] {done, next}) {
+			c.setChapterFree("1");
+			db.addChapterData(c);
+		}
+		MyRadioActivity radio = Robolectric.buildActivity(MyRadioActivity.class, new Intent(app, MyRadioActivity.class)).setup().get();
+		ExpandableListView list = radio.findViewById(R.id.list);
+		TextView state = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.radio_list_child_right_txt22_wait_down);
+		assertEquals("暂停中", state.getText().toString());
+		state.performClick();
+
+		Robolectric.buildService(DownloadService.class, ListenScreens.nextService(DownloadService.class)).create().startCommand(0, 1);
+		waitFor(() -> "3".equals(db.getChapterBeanInfo("10102").getChapterState()));
+		assertEquals("3", db.getChapterBeanInfo("10101").getChapterState());
 	}
 
 	private static ChapterBean chapter(String bookId, String bookName, String chapterId, String name, String state, String collect) {

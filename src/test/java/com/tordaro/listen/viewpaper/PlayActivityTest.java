@@ -37,10 +37,18 @@ import com.tordaro.listen.service.PlayerService;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,6 +187,89 @@ public class PlayActivityTest {
 		assertEquals("选择下载的内容中有vip篇章", TestHost.toastAfter(this::runDownloadService));
 		assertNull(new BookDBTool(app).getChapterBeanInfo("10105"));
 		assertFalse(new File("/sdcard/gblisten/books/10105.mp3").exists());
+	}
+
+	@Test
+	public void aFailedDownloadLetsTheQueueGoOn() {
+		// 服务器上没有 90002 的音频：它改为暂停、移出队列，接着下载第一集
+		BookDBTool db = new BookDBTool(app);
+		Robolectric.buildService(DownloadService.class, start(chapter("90002", "http://data.audiobooks.example/audio/90002.mp3", 1000),
+				chapter("10101", "http://data.audiobooks.example/audio/10101.mp3", 125548))).create().startCommand(0, 1);
+		waitFor(() -> "3".equals(db.getChapterBeanInfo("10101").getChapterState()));
+		assertEquals("2", db.getChapterBeanInfo("90002").getChapterState());
+	}
+
+	@Test
+	public void aPausedDownloadStopsWhenTheNextStarts() throws Exception {
+		// 90001 下到一半暂停（像“我的电台”那样移出队列、改为暂停），接着下载第一集，之后 90001 的连接才送来后半
+		CountDownLatch rest = new CountDownLatch(1);
+		ChapterBean held = chapter("90001", heldAudio(rest), 2000);
+		ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class, start(held)).create().startCommand(0, 1);
+		BookDBTool db = new BookDBTool(app);
+		waitFor(() -> db.getChapterBeanInfo("90001").getChapterComplete() == 1000);
+		DownLoaderStatic.loadingList.remove("90001");
+		db.updataLoadState("90001", "2");
+		service.withIntent(new Intent(app, DownloadService.class).putExtra("key_action", "key_pause").putExtra("chapterBean", held)).startCommand(0, 2);
+		service.withIntent(start(chapter("10101", "http://data.audiobooks.example/audio/10101.mp3", 125548))).startCommand(0, 3);
+		waitFor(() -> "3".equals(db.getChapterBeanInfo("10101").getChapterState()));
+		rest.countDown();
+		TestHost.settle();
+		assertEquals(125548, db.getChapterBeanInfo("10101").getChapterComplete());
+		assertEquals(0, Files.readAllBytes(Paths.get("/sdcard/gblisten/books/90001.mp3"))[1999]);
+	}
+
+	@Test
+	public void thePlayerStopsItsDownloadWhenClosedAndBearsARestartWithoutIntent() throws Exception {
+		// 系统重启 PlayerService 时不带 Intent
+		Robolectric.buildService(PlayerService.class).create().get().onStartCommand(null, 0, 1);
+
+		CountDownLatch rest = new CountDownLatch(1);
+		Intent play = new Intent(app, PlayerService.class).putExtra("MSG", -1).putExtra("chapterBean", chapter("90001", heldAudio(rest), 2000));
+		ServiceController<PlayerService> player = Robolectric.buildService(PlayerService.class, play).create().startCommand(0, 1);
+		BookDBTool db = new BookDBTool(app);
+		waitFor(() -> db.getChapterBeanInfo("90001") != null && db.getChapterBeanInfo("90001").getChapterComplete() == 1000);
+		player.destroy();
+		rest.countDown();
+		TestHost.settle();
+		assertEquals(0, Files.readAllBytes(Paths.get("/sdcard/gblisten/books/90001.mp3"))[1999]);
+	}
+
+	/** 一个免费章节 */
+	private static ChapterBean chapter(String id, String url, int size) {
+		ChapterBean c = new ChapterBean();
+		c.setBookId("101");
+		c.setChapterId(id);
+		c.setChapterUrl(url);
+		c.setChapterSize(size);
+		c.setChapterFree("1");
+		return c;
+	}
+
+	/** 界面开始下载这些章节时发给 DownloadService 的 Intent */
+	private Intent start(ChapterBean... chapters) {
+		return new Intent(app, DownloadService.class).putExtra("key_action", "key_start")
+				.putExtra("chapterBeanList", new ArrayList<>(Arrays.asList(chapters)));
+	}
+
+	/** 一段 2000 字节的音频的地址：先送前 1000 字节，rest 放行后才送后 1000 字节 */
+	private static String heldAudio(CountDownLatch rest) throws Exception {
+		ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try (ServerSocket s = server; Socket c = s.accept()) {
+				c.getInputStream().read(new byte[4096]);
+				OutputStream out = c.getOutputStream();
+				byte[] half = new byte[1000];
+				Arrays.fill(half, (byte) 1);
+				out.write("HTTP/1.1 200 OK\r\nContent-Length: 2000\r\n\r\n".getBytes());
+				out.write(half);
+				out.flush();
+				rest.await(20, TimeUnit.SECONDS);
+				out.write(half);
+			} catch (Exception e) {
+				// 下载方已断开
+			}
+		}).start();
+		return "http://127.0.0.1:" + server.getLocalPort() + "/90001.mp3";
 	}
 
 	/** 宿主的部分：运行界面启动的 DownloadService */
