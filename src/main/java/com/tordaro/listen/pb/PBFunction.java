@@ -107,7 +107,12 @@ public class PBFunction {
                         chapterbean.setChapterNext(next);
                         chapterbean.setChapterPreviou(previous);
                         chapterbean.setChapterId(id);
-                        chapterbean.setChapterTime(Integer.valueOf(fileDuration));
+                        int fileDuration_int = 0;
+                        try {
+                            fileDuration_int = Integer.valueOf(fileDuration);
+                        } catch (Exception e) {
+                        }
+                        chapterbean.setChapterTime(fileDuration_int);
                         int fileSize_int = 0;
                         try {
                             fileSize_int = Integer.valueOf(fileSize);

@@ -11,6 +11,12 @@ import com.tordaro.listen.ListenScreens;
 import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.domain.ChapterBean;
+import com.tordaro.listen.pb.GetChapterList12;
+import com.tordaro.listen.pb.PBFunction;
+
+import java.io.ByteArrayInputStream;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,5 +60,19 @@ public class IntroActivityTest {
 		assertEquals("第十二集", ((ChapterBean) list.getAdapter().getItem(11)).getChapterName());
 		ListenScreens.scrollToEnd(list, intro);
 		assertEquals(12, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void aChapterWithoutADurationStaysInTheList() {
+		// 服务器给的一章没有时长：这一章照样列出，时长记为 0
+		byte[] answer = GetChapterList12.FQDatas.newBuilder().setCode("0").setCount("1")
+				.addChapters(GetChapterList12.FQDatas.Chapter.newBuilder().setId("10101").setChapter("第一集").setFileDuration("").setFileSize("125548"))
+				.build().toByteArray();
+		HashMap<String, Object> allData = PBFunction.getChapterList12(new ByteArrayInputStream(answer));
+		assertEquals("0", allData.get("code"));
+		@SuppressWarnings("unchecked")
+		List<ChapterBean> chapters = (List<ChapterBean>) allData.get("chaptersListData");
+		assertEquals("第一集", chapters.get(0).getChapterName());
+		assertEquals(0, chapters.get(0).getChapterTime());
 	}
 }
