@@ -70,6 +70,7 @@ public class BookCollectedDataBaseTool {
     	while (cursor.moveToNext()) {
     		num++;
 		}
+    	cursor.close();
     	db.close();
     	return num;
     }

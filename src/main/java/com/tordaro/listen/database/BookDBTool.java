@@ -111,6 +111,7 @@ public class BookDBTool {
 			}
 		}
 		
+		cursor.close();
 		curBookid = "";
 		cursor = db.query(DBConstant.TABLE_BOOK, null, DBConstant.CHAPTER_STATE+"="+DBConstant.CHAPTER_STATE_DONE, null, DBConstant.BOOK_ID, null, null);
 		while (cursor.moveToNext()) {
@@ -120,6 +121,7 @@ public class BookDBTool {
 			}
 		}
 		
+		cursor.close();
 		curBookid = "";
 		cursor = db.query(DBConstant.TABLE_BOOK, null, DBConstant.CHAPTER_COLLECT+"=1", null, DBConstant.BOOK_ID, null, null);
 		while (cursor.moveToNext()) {
@@ -192,9 +194,9 @@ public class BookDBTool {
 		if (cursor.moveToNext()) {
 			isCollected = true;
 		}else{
-			cursor.close();
 			isCollected = false;
 		}
+		cursor.close();
 		return isCollected;
 		
 	}

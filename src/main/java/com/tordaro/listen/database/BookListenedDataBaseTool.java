@@ -70,6 +70,7 @@ public class BookListenedDataBaseTool {
     	while (cursor.moveToNext()) {
     		num++;
 		}
+    	cursor.close();
     	db.close();
     	return num;
     }
