@@ -1,6 +1,7 @@
 package com.tordaro.listen.download;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -10,6 +11,6 @@ import java.util.List;
 public class DownLoaderStatic {
 	
 	//下载等待队列
-	public static List<String> loadingList = new ArrayList<String>();
+	public static List<String> loadingList = Collections.synchronizedList(new ArrayList<String>());
 	
 }

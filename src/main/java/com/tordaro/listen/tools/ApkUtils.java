@@ -93,6 +93,9 @@ public class ApkUtils {
 				long webApkSize = 0;
 				if (httpResponse != null) {
 					webApkSize = httpResponse.getEntity().getContentLength();
+				} else {
+					nm.cancel(notification_id);
+					UtilsShow.showMsgTop(context, "下载失败");
 				}
 				/**
 				 * 判断是否存在本地文件，没有这个文件，
