@@ -1,9 +1,9 @@
 // Stand-in for the two servers the app talks to: the book service (/qdbookapi/..., BookService)
 // and the Red Tomato platform (/api/..., PlatformService), on one loopback port that is both the
 // JVM's HTTP proxy and a plain http://127.0.0.1:<port>/ address. Requests are answered by path,
-// whatever the host. A small front reads each connection's first line: CONNECT (the one https
-// address, data.bookapp.example:443) is answered and relayed to an internal HttpsServer holding
-// the key in stubs/stub-tls.pem; anything else is relayed to an internal HttpServer.
+// whatever the host. A small front reads each connection's first line: CONNECT (an https address,
+// host:443, of a host that stubs/stub-tls.pem names) is answered and relayed to an internal
+// HttpsServer holding that key; anything else is relayed to an internal HttpServer.
 package com.tordaro.listen.stubs;
 
 import com.google.protobuf.Descriptors.FieldDescriptor;
@@ -11,6 +11,7 @@ import com.google.protobuf.Message;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.image.BufferedImage;
@@ -43,6 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -77,6 +79,7 @@ public class StubServer {
 	private final SSLContext tls = tls();
 	private volatile BookService books;
 	private volatile PlatformService platform;
+	private final Set<String> tlsPaths = ConcurrentHashMap.newKeySet();
 
 	/**
 	 * Starts the stand-ins once per class loader (a Robolectric sandbox has its own) and points this
@@ -104,7 +107,13 @@ public class StubServer {
 	public synchronized StubServer reset() {
 		books = new BookService(this);
 		platform = new PlatformService(this);
+		tlsPaths.clear();
 		return this;
+	}
+
+	/** Whether a request for path has come over https (CONNECT, then TLS) since the last reset(). */
+	public boolean overTls(String path) {
+		return tlsPaths.contains(path.toLowerCase(Locale.ROOT));
 	}
 
 	/**
@@ -257,6 +266,9 @@ public class StubServer {
 		try {
 			String path = ex.getRequestURI().getPath();
 			Route route = routes.get(path.toLowerCase(Locale.ROOT));
+			if (ex instanceof HttpsExchange) {
+				tlsPaths.add(path.toLowerCase(Locale.ROOT));
+			}
 			if (route != null && ex.getRequestMethod().equals("POST")) {
 				Message in = route.in.newBuilderForType().mergeFrom(ex.getRequestBody().readAllBytes()).buildPartial();
 				Map<String, String> q = new HashMap<>();

@@ -61,7 +61,7 @@ public class ChangePsdActivity extends Activity{
 						}
 					}
 				};
-				ShareAsync getData =new ShareAsync(this, "http://api.game-center.example/api/account/editpassword", 
+				ShareAsync getData =new ShareAsync(this, "https://api.game-center.example/api/account/editpassword", 
 						ui, this.oldEdit.getText().toString(),"1",this.newEdit.getText().toString());
 				getData.execute(3);
 			}

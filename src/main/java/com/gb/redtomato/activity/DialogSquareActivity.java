@@ -76,15 +76,11 @@ public class DialogSquareActivity extends BaseActivity {
 	
 	@Override
 	protected void onResume() {
-		new Thread() {
-			@Override
-			public void run() {
-				receiver = new downloadBroadcastReceiver();
-				registerReceiver(receiver, getIntentFileter());
-				Intent intent = new Intent(DialogSquareActivity.this, DialogService.class);
-				bindService(intent, conn, BIND_AUTO_CREATE);
-			}
-		}.start();
+		// 在主线程注册与绑定，onPause时两者都已完成
+		receiver = new downloadBroadcastReceiver();
+		registerReceiver(receiver, getIntentFileter());
+		Intent intent = new Intent(DialogSquareActivity.this, DialogService.class);
+		bindService(intent, conn, BIND_AUTO_CREATE);
 		super.onResume();
 	}
 
@@ -215,7 +211,7 @@ public class DialogSquareActivity extends BaseActivity {
 			listView.setSelection(listView.getAdapter().getCount()-1);
 			sendEdit.setText("");
 		}else{
-			Toast.makeText(this, "发送字数不得超过200，且不能为空", 1000).show();
+			Toast.makeText(this, "发送字数不得超过200，且不能为空", Toast.LENGTH_SHORT).show();
 		}
 		
 	}

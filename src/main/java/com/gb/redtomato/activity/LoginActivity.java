@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity{
 						//使用异步类获取数据以及显示进度条
 						ShareAsync getData = new ShareAsync(
 							activity,
-								"http://api.community.example/api/account/userlogin",
+								"https://api.community.example/api/account/userlogin",
 								ui, usernameEdit.getText()
 											.toString(), "1", passwordEdit.getText().toString());
 						getData.execute(12);

@@ -76,7 +76,7 @@ public class MissionActivity extends BaseActivity {
 				.inflate(R.layout.tomato_mission_footer, null);
 		RelativeLayout footerLayout = (RelativeLayout) footerView
 				.findViewById(R.id.mission_footer_layout);
-		footerLayout.setOnClickListener(new View.OnClickListener() {
+		View.OnClickListener footerListener = new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -84,9 +84,13 @@ public class MissionActivity extends BaseActivity {
 						"member/tasks/index/appid/" + GBValues.APP_ID);
 
 			}
-		});
+		};
+		footerLayout.setOnClickListener(footerListener);
 		gameListView.addFooterView(footerView);
-		communityListView.addFooterView(footerView);
+		// 一个View只能有一个父View，社区列表用自己的footer
+		View communityFooter = LayoutInflater.from(this).inflate(R.layout.tomato_mission_footer, null);
+		communityFooter.findViewById(R.id.mission_footer_layout).setOnClickListener(footerListener);
+		communityListView.addFooterView(communityFooter);
 
 		setGameList();
 

@@ -177,7 +177,9 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 	 * 设置数据，用户信息
 	 */
 	public void setData() {
-		chargeTxt.setText(GBValues.userInfo.getRedMoney());
+		if (GBValues.userInfo != null) {
+			chargeTxt.setText(GBValues.userInfo.getRedMoney());
+		}
 		usernameTxt.setText(GBValues.settingUsernameStr);
 		cityTxt.setText(GBValues.settingCityStr);
 		mailTxt.setText(GBValues.settingMailStr);

@@ -42,7 +42,7 @@ public class GameActiveAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return mList != null ? mList.size() : -1;
+		return mList != null ? mList.size() : 0;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import android.text.style.ImageSpan;
 import com.gb.redtomato.activity.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -71,8 +72,8 @@ public class SmileyParser {
 	}
 
 	private Drawable getDrawable(String path) {
-		try {
-			Drawable drawable = Drawable.createFromStream(mContext.getAssets().open(path), path);
+		try (InputStream is = mContext.getAssets().open(path)) {
+			Drawable drawable = Drawable.createFromStream(is, path);
 			drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 			return drawable;
 		} catch (IOException e) {

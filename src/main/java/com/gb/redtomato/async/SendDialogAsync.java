@@ -47,7 +47,7 @@ public class SendDialogAsync extends AsyncTask<String, Integer, String> {
 		builder.setIsPillowTalk(params[2]);
 
 		ChatSend.FQParams fqParams = builder.build();
-		InputStream input = HttpUtil.getData(fqParams.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(fqParams.toByteArray(), url);
 		return PBFunction.getCharMsg(input);
 	}
 

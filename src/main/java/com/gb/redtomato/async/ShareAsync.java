@@ -138,7 +138,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		} else if (params[0] == 21) {
 			payFailedGetReport();//支付失败回调-提交数据报
 		}
-		return str;
+		return allData != null ? str : null;// 没有解析结果时走失败提示
 	}
 
 	protected void onPostExecute(String result) {
@@ -158,7 +158,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + "0"));
 		fqDataBuilder.setVersion("0");
 		GetNewVersion.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getNewVersion(is);
 	}
 	
@@ -168,7 +168,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setAppid(GBValues.APP_ID);
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY));
 		GetGameList.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getGameList(is);
 	}
 	
@@ -178,7 +178,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setAppid(GBValues.APP_ID);
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY));
 		GetStrategyList.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getStrategyList(is);
 	}
 	
@@ -189,7 +189,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setId(arg1);
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + arg1));
 		GetStrategyContent.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getStrategyContent(is);
 	}
 	
@@ -201,7 +201,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid()));
 		fqDataBuilder.setUid(GBValues.userInfo.getUid());
 		GetUserInfo.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getUserInfo(is);
 	}
 	
@@ -214,7 +214,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setUid(GBValues.userInfo.getUid());
 		fqDataBuilder.setAvatar(ByteString.copyFrom(bs));
 		UploadAvatar.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getUserInfo(is);
 	}
 	
@@ -229,7 +229,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setCardcontent(arg3);
 		fqDataBuilder.setChannelId(GBValues.channelId);
 		PayPhoneCard.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getPayPhoneCard(is);
 	}
 	
@@ -246,7 +246,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setEmail(GBValues.settingMailStr);
 		fqDataBuilder.setSignature(GBValues.settingSignature);
 		GetEditInfo.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.editUserInfo(is);
 	}
 	
@@ -260,7 +260,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setOldPassword(arg1);
 		fqDataBuilder.setNewPassword(arg3);
 		ChangePsd.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getChangePsd(is);
 	}
 	
@@ -274,7 +274,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setChannelId(GBValues.channelId);
 		fqDataBuilder.setIspType(GBValues.ispType);
 		LoginIMEI.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getLoginIMEI(is);
 	}
 	
@@ -288,7 +288,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setChannelId(GBValues.channelId);
 		fqDataBuilder.setIspType(GBValues.ispType);
 		LoginUser.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getLoginUser(is, arg3);
 	}
 	
@@ -301,7 +301,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setUid(GBValues.userInfo.getUid());
 		fqDataBuilder.setKeyType(arg1);
 		GetOpenBox.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getOpenBox(is);
 	}
 
@@ -313,7 +313,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid()));
 		fqDataBuilder.setAppid(GBValues.APP_ID);
 		GetTaskList.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getTaskList(is);
 	}
 	
@@ -328,7 +328,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setPaytype("6");
 		fqDataBuilder.setChannelId(GBValues.channelId);
 		PayBankOrderId.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getPayBankOrderId(is, arg1);
 	}
 	
@@ -341,7 +341,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setUid(GBValues.userInfo.getUid());
 		Log.i("gb_0401", "appid: "+GBValues.APP_ID+"\n uid: "+ GBValues.userInfo.getUid());
 		PayGetKey.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.getPayKey(is);
 	}
 	
@@ -355,7 +355,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setAcid(arg1);
 		fqDataBuilder.setScores(arg3);
 		AchievementUpload.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.achievementUpload(is);
 	}
 	
@@ -370,7 +370,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setLbid(arg3);
 		fqDataBuilder.setScore(arg4);
 		LeaderBoardUpload.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.leadboardUpload(is);
 	}
 	
@@ -382,7 +382,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid()));
 		fqDataBuilder.setUid(GBValues.userInfo.getUid());
 		LeaderBoardGetKey.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.leadboardGetKey(is);
 	}
 	
@@ -396,7 +396,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid() + arg1));
 		fqDataBuilder.setChannelId(GBValues.channelId);
 		PayGetGoodId.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.payTomatoMoneyOrderId(is, context);
 	}
 	
@@ -409,7 +409,7 @@ public class ShareAsync extends AsyncTask<Integer, Integer, String> {
 		fqDataBuilder.setOrderid(arg1);
 		fqDataBuilder.setSignkey(toMD5Lower(GBValues.APP_ID + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid() + arg1));
 		PayUseGoodId.FQParams fqData = fqDataBuilder.build();
-		InputStream is = HttpUtil.getData(fqData.toByteString().toStringUtf8(), url);
+		InputStream is = HttpUtil.getData(fqData.toByteArray(), url);
 		allData = PBFunction.payTomatoMoneyToPay(is, context, arg1);
 	}
 	

@@ -83,7 +83,7 @@ public class RedTomatoPlatform {
 						}
 					}
 				};
-				String httpTarget = "http://api.gameplatform.example/api/account/userlogin";
+				String httpTarget = "https://api.gameplatform.example/api/account/userlogin";
 
 				ShareAsync getData = new ShareAsync(context,httpTarget,ui,LocalDataManager.getValue("username"),"2",LocalDataManager.getValue("password"));
 				getData.execute(12);
@@ -131,7 +131,7 @@ public class RedTomatoPlatform {
 					}
 				}
 			};
-			String httpTarget = "http://api.gameplatform.example/api/gamecenter/getnewversion";
+			String httpTarget = "https://api.gameplatform.example/api/gamecenter/getnewversion";
 			ShareAsync getData = new ShareAsync(context,httpTarget,ui,"1","1");
 			getData.execute(7);
 		}else{
@@ -249,7 +249,7 @@ public class RedTomatoPlatform {
 		params.setVersion("201");
 
 		GameUpdata.FQParams args = params.build();
-		String temp = args.toByteString().toStringUtf8();
+		byte[] temp = args.toByteArray();
 		String url = "http://api.gameplatform.example/api/game/updategame";		
 		InputStream input =  HttpUtil.getData(temp, url);		
 		try {
@@ -323,7 +323,7 @@ public class RedTomatoPlatform {
 		params.setLbid(lid);
 		params.setScore(score);
 		LeaderBoardUpload.FQParams args = params.build();
-		String temp = args.toByteString().toStringUtf8();
+		byte[] temp = args.toByteArray();
 		InputStream input =  HttpUtil.getData(temp, upLeaderboardUrl);
 		if(leaderboardCallback!=null){
 			if(input!=null){
@@ -356,7 +356,7 @@ public class RedTomatoPlatform {
 		params.setSignkey(MD5Encrypt.toMD5Lower(GBValues.APP_ID+GBValues.UNIQUE_KEY+GBValues.userInfo.getUid()));
 		params.setUid(GBValues.userInfo.getUid());
 		LeaderBoardGetKey.FQParams args = params.build();
-		String temp = args.toByteString().toStringUtf8();
+		byte[] temp = args.toByteArray();
 		InputStream input =  HttpUtil.getData(temp, getLeaderboardKeyUrl);
 		if(input!=null){
 			try {

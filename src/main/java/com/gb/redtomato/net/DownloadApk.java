@@ -57,23 +57,22 @@ public class DownloadApk {
 							// Skip the download when a file of the same size is already present
 							if (ff.length() != web_apk_size) {
 								Utils.showMsgTop(context, "正在为您下载，下载完毕后会提示安装！");
-								InputStream is = httpResponse.getEntity().getContent();
-								FileOutputStream fos = new FileOutputStream(filename);
-								byte[] b = new byte[1024 * 8];
-								int count = -1;
-								while ((count = is.read(b)) != -1) {
-									fos.write(b, 0, count);
+								try (InputStream is = httpResponse.getEntity().getContent();
+										FileOutputStream fos = new FileOutputStream(filename)) {
+									byte[] b = new byte[1024 * 8];
+									int count = -1;
+									while ((count = is.read(b)) != -1) {
+										fos.write(b, 0, count);
+									}
 								}
-								fos.close();
-								is.close();
 							}
-                            nm.cancel(notification_id);
 							installApk(context, filename);
 						}
 					}
 				} catch (Exception e) {
-                    nm.cancel(notification_id);
 					Utils.showMsgTop(context, "下载失败！");
+				} finally {
+					nm.cancel(notification_id);
 				}
 			}
 		}.start();

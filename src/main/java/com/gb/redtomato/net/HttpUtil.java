@@ -14,7 +14,7 @@ public class HttpUtil {
 	 * @param content 序列化后的请求参数
 	 * @param url 接口地址
 	 */
-	public static InputStream getData(String content, String url) {
+	public static InputStream getData(byte[] content, String url) {
 		HttpURLConnection conn = null;
 		try {
 			conn = (HttpURLConnection) new URL(url).openConnection();
@@ -23,7 +23,7 @@ public class HttpUtil {
 			conn.setRequestMethod("POST");
 			conn.setDoOutput(true);
 			OutputStream os = conn.getOutputStream();
-			os.write(content.getBytes("UTF-8"));
+			os.write(content);
 			os.close();
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;

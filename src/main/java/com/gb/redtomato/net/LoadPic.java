@@ -19,13 +19,13 @@ public class LoadPic {
 		new Thread() {
 			@Override
 			public void run() {
+				HttpURLConnection conn = null;
 				try {
-					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+					conn = (HttpURLConnection) new URL(url).openConnection();
 					conn.setConnectTimeout(10000);
 					InputStream is = conn.getInputStream();
 					final Bitmap bitmap = BitmapFactory.decodeStream(is);
 					is.close();
-					conn.disconnect();
 					if (bitmap != null) {
 						new Handler(Looper.getMainLooper()).post(new Runnable() {
 							@Override
@@ -36,6 +36,10 @@ public class LoadPic {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 			}
 		}.start();

@@ -937,7 +937,7 @@ public class PBFunction {
 		fqp.setOrderid(orderid);
 		fqp.setSignkey(MD5Encrypt.toMD5Lower(String.valueOf(GBValues.APP_ID) + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid() + orderid));
 		PayFailedGetCheckKey.FQParams args = fqp.build();
-		String content = args.toByteString().toStringUtf8();
+		byte[] content = args.toByteArray();
 		InputStream input = HttpUtil.getData(content,"http://api.gamehub.example/api/payment/pbpaycheckkey");
 		if (input != null) {
 			try {
@@ -976,7 +976,7 @@ public class PBFunction {
 		fqp.setOrderid(orderId);
 		fqp.setSignkey(MD5Encrypt.toMD5Lower(String.valueOf(GBValues.APP_ID) + GBValues.UNIQUE_KEY + GBValues.userInfo.getUid() + checkkey));
 		PayFailedGetReport.FQParams args = fqp.build();
-		String content = args.toByteString().toStringUtf8();
+		byte[] content = args.toByteArray();
 		InputStream input = HttpUtil.getData(content,"http://api.gamehub.example/api/payment/pbsendstatus");
 		if (input != null) {
 			try {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 
 import com.gb.redtomato.domain.DialogBean;
@@ -40,9 +41,9 @@ public class DialogService extends Service {
 		return null;
 	}
 	
-	Handler handler = new Handler();
+	Handler handler;
 	
-	// Polls the chat list every 10 seconds
+	// Polls the chat list every 10 seconds, on the service's own thread (it uses the network)
 	Runnable updateThread = new Runnable(){
 
 		@Override
@@ -107,8 +108,8 @@ public class DialogService extends Service {
 		builder.setUid(GBValues.userInfo.getUid());
 		builder.setLasttime(lastTime);
 		ChatGet.FQParams args = builder.build();
-		String content = args.toByteString().toStringUtf8();
-		InputStream is = HttpUtil.getData(content, "http://api.redfanqie.com/api/chat/getlist");
+		byte[] content = args.toByteArray();
+		InputStream is = HttpUtil.getData(content, "https://api.redfanqie.com/api/chat/getlist");
 		allData = PBFunction.getChatList(is);
 	}
 	
@@ -120,8 +121,8 @@ public class DialogService extends Service {
 		builder.setUid(GBValues.userInfo.getUid());
 		builder.setLasttime(noticeTime);
 		GetNoticelist.FQParams args = builder.build();
-		String content = args.toByteString().toStringUtf8();
-		InputStream is = HttpUtil.getData(content, "http://api.redfanqie.com/api/chat/getnoticelist");
+		byte[] content = args.toByteArray();
+		InputStream is = HttpUtil.getData(content, "https://api.redfanqie.com/api/chat/getnoticelist");
 		noticeData = PBFunction.getNoticeist(is);
 	}
 	
@@ -131,6 +132,9 @@ public class DialogService extends Service {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		HandlerThread thread = new HandlerThread("DialogService");
+		thread.start();
+		handler = new Handler(thread.getLooper());
 	}
 	
 	@Override
@@ -149,6 +153,8 @@ public class DialogService extends Service {
 	@Override
 	public void onDestroy() {
 		handler.removeCallbacks(updateThread);
+		handler.removeCallbacks(noticeThread);
+		handler.getLooper().quit();
 		super.onDestroy();
 	}
 }

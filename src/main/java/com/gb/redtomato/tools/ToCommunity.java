@@ -44,7 +44,7 @@ public class ToCommunity {
 				}
 			}
 		};
-		String httpTarget = "http://api.gameplatform.example/api/gamecenter/getnewversion";
+		String httpTarget = "https://api.gameplatform.example/api/gamecenter/getnewversion";
 		ShareAsync getData = new ShareAsync(context, httpTarget, ui, "1", "1");
 		getData.execute(7);
 	}

@@ -116,8 +116,8 @@ public class ShareBottomInclude implements View.OnClickListener{
 				}
 			}
 
-		// 彩虹展开时点击其他按钮则先收起
-		} else if ( rainbow_isOn ) {
+		// 彩虹展开时点击底部按钮则先收起（彩虹上的小球照常打开各自页面）
+		} else if ( rainbow_isOn && v.getParent() != rainbow ) {
 			ballsAnimationOut();
 
 		} else{

@@ -168,7 +168,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		GetPointKey51.FQParams.Builder builder = GetPointKey51.FQParams.newBuilder();
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="));
 		GetPointKey51.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getPointKey51(input);
 	}
 	/**
@@ -180,7 +180,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		GetGategorys41.FQParams.Builder builder = GetGategorys41.FQParams.newBuilder();
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="));
 		GetGategorys41.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getCategorys41(input);
 	}
 	/**
@@ -197,7 +197,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setUid(uid);
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="+bookid+uid));
 		ClickRecomments13.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getClickRecomments13(input);
 	}
 	/**
@@ -211,7 +211,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setUid(uid);
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="+uid));
 		IsVip32.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getIsVip32(input);
 	}
 	/**
@@ -226,7 +226,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setNum(arg1);
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="+uid));
 		BuyBookVip31.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getBuyVip31(input);
 	}
 	/**
@@ -240,7 +240,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="+version));
 		builder .setVersion(version);
 		GetNewVersion21.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getNewVersion21(input);
 	}
 	/**
@@ -259,7 +259,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 				builder .setPage(arg2);
 			}
 			GetChapterList12.FQParams args = builder .build();
-			InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+			InputStream input = HttpUtil.getData(args.toByteArray(), url);
 			allData = PBFunction.getChapterList12(input);
 		}
 	}
@@ -286,7 +286,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setNum("15");
 		builder .setKey("@_"+arg1);
 		GetMainList11.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getMainList11(input);
 	}
 	/**
@@ -325,7 +325,7 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 		builder .setPage(arg1);
 		builder .setKey(key);
 		GetMainList11.FQParams args = builder .build();
-		InputStream input = HttpUtil.getData(args.toByteString().toStringUtf8(), url);
+		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getMainList11(input);
 	}
 	

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import com.gb.redtomato.views.ShareBottomInclude;
 import com.tordaro.listen.TestHost;
 
 import org.junit.After;
@@ -63,5 +65,16 @@ public class BaseActivityTest {
 		GameListActivity games = Screens.click(center, R.id.share_bottom_2_youxi_img, GameListActivity.class);
 		assertEquals(CenterActivity.class.getName(), opens(games, R.id.share_bottom_1_shouye_img));
 		assertTrue(games.isFinishing());
+	}
+
+	@Test
+	public void shareBottomIncludeBallsOpenTheirScreensWhenTheRainbowIsOut() {
+		Activity host = Screens.game();
+		host.setContentView(R.layout.tomato_share_base_bottom);
+		new ShareBottomInclude(host, 0);
+		host.findViewById(R.id.share_big_ball_img).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, host.findViewById(R.id.share_rainbow_layout).getVisibility());
+		assertEquals(HelpActivity.class.getName(), opens(host, R.id.share_ball_1_help_img));
 	}
 }

@@ -2,11 +2,13 @@ package com.gb.redtomato.activity;
 
 import static com.gb.redtomato.activity.Screens.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.tordaro.listen.TestHost;
+import com.tordaro.listen.stubs.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,7 @@ public class ChangePsdActivityTest {
 		fresh.setText("tomato2013");
 		again.setText("tomato2013");
 		assertEquals("密码修改成功", toast(save));
+		assertTrue(StubServer.start().overTls("/api/account/editpassword"));
 		assertEquals("", old.getText().toString());
 	}
 }

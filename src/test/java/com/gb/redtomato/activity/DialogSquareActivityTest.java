@@ -30,9 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogSquareActivityTest {
@@ -46,8 +54,7 @@ public class DialogSquareActivityTest {
 		// DialogService.onBind answers null, so the OS never calls onServiceConnected
 		shadowOf(center.getApplication()).declareComponentUnbindable(new ComponentName(center, DialogService.class));
 		square = Screens.click(center, R.id.center_todialog_txt, DialogSquareActivity.class);
-		// onResume registers the receiver from a thread of its own
-		waitFor(() -> shadowOf(square.getApplication()).hasReceiverForIntent(new Intent("red_tomato_dialog_receiver")));
+		assertTrue(shadowOf(square.getApplication()).hasReceiverForIntent(new Intent("red_tomato_dialog_receiver")));
 	}
 
 	@After
@@ -81,6 +88,7 @@ public class DialogSquareActivityTest {
 
 		stubs.platform().postChat("10003", "0", "欢迎欢迎");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		waitFor(() -> list.getAdapter().getCount() > 2);
 		assertEquals(3, list.getAdapter().getCount());
 		assertMessage(list, 2, "laowang", "欢迎欢迎");
 		assertEquals("听书", ((DialogBean) list.getAdapter().getItem(2)).getAppname());
@@ -88,9 +96,11 @@ public class DialogSquareActivityTest {
 		// notices are polled every 10 minutes
 		stubs.platform().addNotice("周末活动", "周六晚上开箱双倍");
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+		ListView notices = square.findViewById(R.id.dialog_square_notice_lv);
+		// the service polls on a thread of its own: its broadcast comes a moment later
+		waitFor(() -> notices.getAdapter().getCount() == 1 && "周末活动".equals(((NoticeBean) notices.getAdapter().getItem(0)).getTitle()));
 		assertEquals(View.VISIBLE, square.findViewById(R.id.dialog_square_notice_layout).getVisibility());
 		TestHost.assertTappable(square.getWindow().getDecorView());
-		ListView notices = square.findViewById(R.id.dialog_square_notice_lv);
 		assertEquals(1, notices.getAdapter().getCount());
 		assertEquals("周末活动", ((NoticeBean) notices.getAdapter().getItem(0)).getTitle());
 		service.unbind().destroy();
@@ -114,6 +124,56 @@ public class DialogSquareActivityTest {
 		square.findViewById(R.id.share_title_right_txt).performClick();
 		Screens.next(square, LoginActivity.class);
 		assertTrue(square.isFinishing());
+	}
+
+	@Test
+	public void aLongMessageComesBackFromPollsOffTheMainThreadUntilDestroyed() throws InterruptedException {
+		List<String> onMain = new CopyOnWriteArrayList<>(), offMain = new CopyOnWriteArrayList<>();
+		ProxySelector proxies = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				(Looper.myLooper() == Looper.getMainLooper() ? onMain : offMain).add(uri.getPath());
+				return proxies.select(uri);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+				proxies.connectFailed(uri, sa, e);
+			}
+		});
+		try {
+			// over 127 bytes, so its length takes two bytes in the request
+			String msg = "今天听完了红楼梦第一回，".repeat(4);
+			((EditText) square.findViewById(R.id.dialog_square_input_edit)).setText(msg);
+			square.findViewById(R.id.dialog_square_send_img).performClick();
+			TestHost.settle();
+			ListView list = square.findViewById(R.id.dialog_square_lv);
+			ServiceController<DialogService> service = Robolectric.buildService(DialogService.class).create().bind();
+			waitFor(() -> {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+				return list.getAdapter().getCount() > 1 && offMain.contains("/api/chat/getnoticelist");
+			});
+			assertMessage(list, 1, "tomato", msg);
+			assertTrue(stubs.overTls("/api/chat/getlist") && stubs.overTls("/api/chat/getnoticelist"));
+
+			service.unbind().destroy();
+			int polls = offMain.size();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+			Thread.sleep(500);
+			assertEquals(polls, offMain.size());
+		} finally {
+			ProxySelector.setDefault(proxies);
+		}
+		assertEquals(List.of(), onMain);
+	}
+
+	@Test
+	public void pausingRightAfterResumingDoesNotCrash() {
+		ActivityController<DialogSquareActivity> again = Robolectric.buildActivity(DialogSquareActivity.class, square.getIntent()).create().start();
+		for (int i = 0; i < 3; i++) {
+			again.resume().pause();
+		}
 	}
 
 	private static void assertMessage(ListView list, int i, String from, String msg) {

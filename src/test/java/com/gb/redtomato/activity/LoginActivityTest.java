@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.gb.redtomato.main.RedTomatoPlatform;
 import com.tordaro.listen.TestHost;
+import com.tordaro.listen.stubs.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +51,7 @@ public class LoginActivityTest {
 		password.setText("123456");
 		assertEquals("登陆成功： tomato", toast(button));
 		assertTrue(RedTomatoPlatform.hasLogin);
+		assertTrue(StubServer.start().overTls("/api/account/userlogin"));
 		CenterActivity center = Screens.next(login, CenterActivity.class);
 		assertEquals("tomato", Screens.text(center, R.id.center_photo_txt));
 

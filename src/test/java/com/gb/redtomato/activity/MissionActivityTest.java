@@ -48,6 +48,7 @@ public class MissionActivityTest {
 		assertEquals(View.VISIBLE, community.getVisibility());
 		assertEquals("番茄社区", Screens.text(missions, R.id.mission_game_name_txt));
 		waitFor(() -> community.getAdapter() != null);
+		TestHost.assertTappable(missions.getWindow().getDecorView());
 		assertTasks(community, "每日签到");
 
 		missions.findViewById(R.id.mission_title_game_mission_btn).performClick();

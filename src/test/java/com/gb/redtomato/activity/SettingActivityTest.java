@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.gb.redtomato.tools.GBValues;
 import com.tordaro.listen.TestHost;
 
 import org.junit.After;
@@ -83,5 +84,13 @@ public class SettingActivityTest {
 		// logged in again, the profile comes from the stand-in
 		SettingActivity again = Screens.click(Screens.center(), R.id.share_ball_5_setting_img, SettingActivity.class);
 		assertTrue(((RadioButton) again.findViewById(R.id.setting_sex_radio_button_woman)).isChecked());
+	}
+
+	@Test
+	public void opensWithoutUserInfo() {
+		Screens.game();
+		GBValues.userInfo = null;
+		SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		assertEquals("", text(setting, R.id.setting_charge_num_txt));
 	}
 }

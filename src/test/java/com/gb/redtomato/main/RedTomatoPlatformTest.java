@@ -20,6 +20,7 @@ import com.gb.redtomato.activity.CenterActivity;
 import com.gb.redtomato.activity.ChargeActivity;
 import com.gb.redtomato.activity.LoginActivity;
 import com.gb.redtomato.activity.R;
+import com.gb.redtomato.async.ShareAsync;
 import com.gb.redtomato.database.DBService;
 import com.gb.redtomato.interfaces.AchievementCallback;
 import com.gb.redtomato.interfaces.LeaderboardCallback;
@@ -139,6 +140,7 @@ public class RedTomatoPlatformTest {
 		LocalDataManager.putValue("username", "tomato");
 		LocalDataManager.putValue("password", "123456");
 		logIn();
+		assertTrue(stubs.overTls("/api/account/userlogin"));
 		assertEquals("10001", GBValues.userInfo.getUid());
 		assertEquals("tomato", GBValues.userInfo.getUsername());
 
@@ -195,6 +197,13 @@ public class RedTomatoPlatformTest {
 	}
 
 	@Test
+	public void aRequestWithNoAnswerShowsTheFailureToast() {
+		new ShareAsync(game, "https://api.gamehub.example/api/payment/pbpaycheckkey", allData -> events.append(allData), "FQ1", "2").execute(20);
+		waitFor(() -> "连网失败,请重试！".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("", events.toString());
+	}
+
+	@Test
 	public void payGoodRefusesWithoutCallbackNetworkOrLogin() {
 		RedTomatoPlatform.payGood(game, 30, null);
 		TestHost.waitFor(() -> "支付回调，不能为空！".equals(ShadowToast.getTextOfLatestToast()));
@@ -216,6 +225,7 @@ public class RedTomatoPlatformTest {
 		// missing: ToCommunity asks for the newest version
 		RedTomatoPlatform.updataCommunity(game);
 		assertInstallAsked(apk);
+		assertTrue(stubs.overTls("/api/gamecenter/getnewversion"));
 
 		// installed at version 2: version 3 is newer
 		apk.delete();
