@@ -2,6 +2,7 @@ package com.gb.redtomato.activity;
 
 import static com.tordaro.listen.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -50,6 +51,10 @@ public class MissionActivityTest {
 		waitFor(() -> community.getAdapter() != null);
 		TestHost.assertTappable(missions.getWindow().getDecorView());
 		assertTasks(community, "每日签到");
+		// each list lays out a footer of its own (the fifth view): a view has one parent
+		assertEquals(5, game.getChildCount());
+		assertEquals(5, community.getChildCount());
+		assertNotSame(game.getChildAt(4), community.getChildAt(4));
 
 		missions.findViewById(R.id.mission_title_game_mission_btn).performClick();
 		assertEquals(View.VISIBLE, game.getVisibility());
