@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -48,6 +50,15 @@ public final class TestHost {
 		RedTomatoPlatform.hasLogin = false;
 		setStatic(DBService.class, "instance", null);
 		return StubServer.start().reset();
+	}
+
+	/** Points the http proxy at a closed port: the app's requests fail as with no network, until StubServer.start(). */
+	public static void offline() {
+		try (ServerSocket closed = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** Runs the main looper until cond holds, while the app's background threads work. */
