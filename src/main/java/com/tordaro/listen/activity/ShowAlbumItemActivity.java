@@ -66,6 +66,7 @@ public class ShowAlbumItemActivity extends Activity{
 	}
 
 	private void getData() {
+		loadingChapterId = "";// 列表重新读取后，正在下载的章节要重新查找
 		if (type == 0) {
 			topString = "下载中";
 			chapterBeanList = dbTool.getDownloadingWithSeriesId(bookBeanNew.getId(),type);
@@ -74,6 +75,7 @@ public class ShowAlbumItemActivity extends Activity{
 			chapterBeanList = dbTool.getDownloadingWithSeriesId(bookBeanNew.getId(),type);
 		} else {
 			topString = "我的收藏";
+			chapterBeanList = new ArrayList<ChapterBean>();
 		}
 	}
 
@@ -141,8 +143,8 @@ public class ShowAlbumItemActivity extends Activity{
 	}
 	
 	@Override
-	protected void onResume() {
-		super.onResume();
+	protected void onStart() {
+		super.onStart();
 		downReceiver = new DownLoadBroadcastReceiver();
 		registerReceiver(downReceiver, getDownIntentFilter());
 	}
@@ -302,12 +304,17 @@ public class ShowAlbumItemActivity extends Activity{
 						if (chapterBeanList.get(i).getChapterId().equals(getChapterId) && chapterBeanList.get(i).getChapterState().equals("1")) {
 							chapterBeanList.get(i).setChapterState("0");
 							loadingInt = i;
+							loadingChapterId = getChapterId;
 						}
 					}
+				}
+				if (!loadingChapterId.equals(getChapterId)) {// 不是这个列表里正在下载的章节
+					return;
 				}
 				chapterBeanList.get(loadingInt).setChapterComplete((int)compeleteSize);
 				if (compeleteSize >= chapterBeanList.get(loadingInt).getChapterSize()) {
 					chapterBeanList.remove(loadingInt);
+					loadingChapterId = "";
 				}
 				
 				albumAdapter.notifyDataSetChanged();

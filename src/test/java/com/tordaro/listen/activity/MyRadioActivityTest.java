@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -16,6 +17,7 @@ import com.tordaro.listen.ListenScreens;
 import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.database.BookDBTool;
+import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.ChapterBean;
 import com.tordaro.listen.service.DownloadService;
 
@@ -95,6 +97,44 @@ public class MyRadioActivityTest {
 		assertEquals("10201", ((ChapterBean) pause.getSerializableExtra("chapterBean")).getChapterId());
 		state = list.getExpandableListAdapter().getChildView(0, 0, false, null, list).findViewById(R.id.radio_list_child_right_txt22_wait_down);
 		assertEquals("暂停中", state.getText().toString());
+	}
+
+	@Test
+	public void albumShowsItsOwnChaptersProgressAndFavouritesOpenEmpty() {
+		BookDBTool db = new BookDBTool(app);
+		db.addChapterData(chapter("102", "红楼梦", "10201", "第一集", "1", "0"));// 等待下载
+		db.addChapterData(chapter("102", "红楼梦", "10202", "第二集", "1", "0"));
+		MyRadioActivity radio = Robolectric.buildActivity(MyRadioActivity.class, new Intent(app, MyRadioActivity.class)).setup().get();
+		ExpandableListView list = radio.findViewById(R.id.list);
+		list.getExpandableListAdapter().getChildView(0, 0, false, null, list).performClick();
+		ShowAlbumItemActivity album = Robolectric.buildActivity(ShowAlbumItemActivity.class, shadowOf(radio).getNextStartedActivity()).setup().get();
+		ListView chapters = album.findViewById(R.id.album_list);
+		assertEquals(2, chapters.getAdapter().getCount());
+
+		// 别的书的章节下完了：这本书的列表不变；这本书的第一集下了一半、再下完
+		progress("10101", 1000);
+		assertEquals(2, chapters.getAdapter().getCount());
+		progress("10201", 500);
+		assertEquals(500, ((ChapterBean) chapters.getAdapter().getItem(0)).getChapterComplete());
+		assertEquals(0, ((ChapterBean) chapters.getAdapter().getItem(1)).getChapterComplete());
+		progress("10201", 1000);
+		assertEquals(1, chapters.getAdapter().getCount());
+		assertEquals("第二集", ((ChapterBean) chapters.getAdapter().getItem(0)).getChapterName());
+
+		// “我的收藏”的专辑页：没有下载的章节可列
+		BookBeanNew book = new BookBeanNew();
+		book.setId("102");
+		book.setName("红楼梦");
+		Intent favourites = new Intent(app, ShowAlbumItemActivity.class).putExtra("type", 2).putExtra("bookBeanNew", book);
+		album = Robolectric.buildActivity(ShowAlbumItemActivity.class, favourites).setup().get();
+		assertEquals("我的收藏", ((TextView) album.findViewById(R.id.album_top_txt)).getText().toString());
+		assertEquals(0, ((ListView) album.findViewById(R.id.album_list)).getAdapter().getCount());
+	}
+
+	/** DownloadService 下载章节时发出的进度广播 */
+	private void progress(String chapterId, long compeleteSize) {
+		app.sendBroadcast(new Intent("com.tordaro.listen.down").putExtra("chapterId", chapterId).putExtra("compeleteSize", compeleteSize));
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static ChapterBean chapter(String bookId, String bookName, String chapterId, String name, String state, String collect) {
