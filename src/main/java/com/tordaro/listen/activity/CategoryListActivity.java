@@ -89,6 +89,7 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 					}
 				} else {
 					// 信号不好、请重试
+					canAdd = true;
 					Toast.makeText(CategoryListActivity.this,
 							"信号不好，请重试！", Toast.LENGTH_SHORT).show();
 				}
@@ -96,7 +97,7 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 		};
 		GetBookListAsync getData = new GetBookListAsync(
 				CategoryListActivity.this,
-				"http://data.bookapi.example/qdbookapi/books/getrecomments", ui, String.valueOf(nextPage), keyword);
+				"http://data.bookapi.example/qdbookapi/books/getrecomments", ui, nextPage == 1 ? "1" : "0", String.valueOf(nextPage), keyword);
 		getData.execute(1105);
 	}
 	

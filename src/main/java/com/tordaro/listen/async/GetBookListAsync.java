@@ -268,12 +268,12 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 	
 	
 	/**
-	 * 根据关键字搜索图书
+	 * 根据关键字搜索图书：arg1 是页码，arg2 是关键字
 	 */
 	private void getKeyWordList11_05(){
 		LogGB.i("getKeyWordList11_05", "init");
 		
-		getMainList11(arg1);
+		getMainList11(arg2);
 	}
 	/**
 	 * 猜你喜欢

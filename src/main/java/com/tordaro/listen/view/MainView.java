@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 public class MainView implements View.OnClickListener,AbsListView.OnScrollListener {
 
@@ -39,7 +40,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 	private ListView listView1,listView2,listView3;//推荐、畅销和月榜 对应的listView
 	RelativeLayout myFootView1,myFootView2,myFootView3;
 	private MyMoveView myMoveView;//整个页面的view
-	MainAdapter mMainAdapter;//适配器，之间共用同一个适配器
+	MainAdapter mMainAdapter1,mMainAdapter2,mMainAdapter3;//推荐、畅销和月榜 对应的适配器
 	private HashMap<String, Object> result1 = null,result2 = null,result3 = null;//推荐、畅销和月榜 对应的请求结果
 	private List<BookBeanNew> bookListData1,bookListData2,bookListData3;//推荐、畅销和月榜对应的书籍List数组
 	private Boolean canAdd = true;//是否可以添加，防止一次读两页
@@ -64,7 +65,8 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 	 */
 	private void recordLoginTimes(){
 		int oldDay = SharedPreferencesUtils.getSharedIntData(context,"oldDay");
-		int newDay = (int) (new Date().getTime()/24/(3600*1000));
+		long now = new Date().getTime();
+		int newDay = (int) ((now + TimeZone.getDefault().getOffset(now))/24/(3600*1000));//按本地时间的天数
 		if(newDay != oldDay){//当天第一次登陆
 			if((oldDay+1) == newDay){//昨天登陆过
 				int continuousDays = SharedPreferencesUtils.getSharedIntData(context, "LoginContinuousDays")+1;//原来的天数加一
@@ -219,6 +221,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 						displayList3();// 修改adapter就可以
 					}
 				}else{
+					canAdd = true;//可以再次加载这一页
 					Toast.makeText(context, "信号不好，请重试！", 0).show();
 				}
 			}
@@ -246,6 +249,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 						displayList2();// 修改adapter就可以
 					}
 				}else{
+					canAdd = true;//可以再次加载这一页
 					Toast.makeText(context, "信号不好，请重试！", 0).show();
 				}
 			}
@@ -272,6 +276,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 						displayList1();// 修改adapter就可以
 					}
 				}else{
+					canAdd = true;//可以再次加载这一页
 					Toast.makeText(context, "信号不好，请重试！", 0).show();
 				}
 			}
@@ -333,8 +338,8 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		bookListData1 = (ArrayList<BookBeanNew>) result1.get("bookListData");
 		if(bookListData1 != null){
 			bookListData1.size();
-			mMainAdapter= new MainAdapter(context, bookListData1,1);
-			listView1.setAdapter(mMainAdapter);
+			mMainAdapter1= new MainAdapter(context, bookListData1,1);
+			listView1.setAdapter(mMainAdapter1);
 		}
 		if(bookListData1 == null || bookListData1.size()<10){
 			listView1.removeFooterView(myFootView1);
@@ -349,8 +354,8 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		bookListData2 = (ArrayList<BookBeanNew>) result2.get("bookListData");
 		if(bookListData2 != null){
 			bookListData2.size();
-			mMainAdapter= new MainAdapter(context, bookListData2,2);
-			listView2.setAdapter(mMainAdapter);
+			mMainAdapter2= new MainAdapter(context, bookListData2,2);
+			listView2.setAdapter(mMainAdapter2);
 		}
 		if(bookListData2 == null || bookListData2.size()<10){
 			listView2.removeFooterView(myFootView2);
@@ -366,8 +371,8 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		bookListData3 = (ArrayList<BookBeanNew>) result3.get("bookListData");
 		if(bookListData3 != null){
 			bookListData3.size();
-			mMainAdapter= new MainAdapter(context, bookListData3,3);
-			listView3.setAdapter(mMainAdapter);
+			mMainAdapter3= new MainAdapter(context, bookListData3,3);
+			listView3.setAdapter(mMainAdapter3);
 		}
 		if(bookListData3 == null || bookListData3.size()<10){
 			listView3.removeFooterView(myFootView3);
@@ -384,7 +389,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		if(addList.size() == 0){//back page is null,remove the footview
 			listView1.removeFooterView(myFootView1);
 		}
-		mMainAdapter.notifyDataSetChanged();
+		mMainAdapter1.notifyDataSetChanged();
 	}
 	/**
 	 * List滚动到底部加载后面内容的列表
@@ -397,7 +402,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		if(addList.size() == 0){//back page is null,remove the footview
 			listView2.removeFooterView(myFootView2);
 		}
-		mMainAdapter.notifyDataSetChanged();
+		mMainAdapter2.notifyDataSetChanged();
 	}
 	/**
 	 * List滚动到底部加载后面内容的列表
@@ -410,7 +415,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		if(addList.size() == 0){//back page is null,remove the footview
 			listView3.removeFooterView(myFootView3);
 		}
-		mMainAdapter.notifyDataSetChanged();
+		mMainAdapter3.notifyDataSetChanged();
 	}
 	/**
 	 * 进入会员中心
@@ -428,7 +433,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		if(flag == 1){
-			if(lastItem >= mMainAdapter.getCount()){
+			if(mMainAdapter1 != null && lastItem >= mMainAdapter1.getCount()){//第一页到了才加载下一页
 				LogGB.i("Mainview", "scroll111 ");
 				if(totalItemCount <= Integer.parseInt(String.valueOf(result1.get("count")))){
 					//没有到最后一个
@@ -443,7 +448,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 				}
 			}
 		}else if(flag == 2){
-			if(lastItem >= mMainAdapter.getCount()){
+			if(mMainAdapter2 != null && lastItem >= mMainAdapter2.getCount()){
 				LogGB.i("Mainview", "scroll222 ");
 				if(totalItemCount <= Integer.parseInt(String.valueOf(result2.get("count")))){
 					//没有到最后一个
@@ -458,7 +463,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 				}
 			}
 		}else if(flag == 3){
-			if(lastItem >= mMainAdapter.getCount()){
+			if(mMainAdapter3 != null && lastItem >= mMainAdapter3.getCount()){
 				LogGB.i("Mainview", "scroll333 ");
 				if(totalItemCount <= Integer.parseInt(String.valueOf(result3.get("count")))){
 					//没有到最后一个

@@ -236,7 +236,8 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 				bookListData = null; // 清除这个页面请求过的所有数据
 				keyword = ((TextView) v).getText().toString();
 				searchEdit.setText(keyword);
-				searchListView.addFooterView(myFootView);
+				if (searchListView.getFooterViewsCount() == 0)// 上一次搜索的脚布局可能还在
+					searchListView.addFooterView(myFootView);
 				getRecomment1105(keyword);
 			}
 		}
@@ -252,7 +253,8 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 			// 传递关键词给后台
 			nextPage = 1;
 			bookListData = null; // 清除这个页面请求过的所有数据
-			searchListView.addFooterView(myFootView);
+			if (searchListView.getFooterViewsCount() == 0)// 上一次搜索的脚布局可能还在
+				searchListView.addFooterView(myFootView);
 			getRecomment1105(keyword);
 		}
 	}
@@ -280,6 +282,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 					if (bookListData == null) {
 						showTxtNoData();
 					}else{
+						canAdd = true;// 可以再次加载这一页
 						Toast.makeText(context, "信号不好，请重试！", Toast.LENGTH_SHORT).show();
 					}
 				}
@@ -287,7 +290,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 		};
 		GetBookListAsync getData = new GetBookListAsync(
 				(Activity) context, "http://data.bookserver.example/qdbookapi/books/getrecomments", ui,
-				String.valueOf(nextPage), keyword);
+				nextPage == 1 ? "1" : "0", String.valueOf(nextPage), keyword);
 		getData.execute(new Integer[] { 1105 });
 	}
 	/**
@@ -305,7 +308,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 			mainAdapter = new MainAdapter(context, bookListData, 1);
 			searchListView.setAdapter(mainAdapter);
 		}
-		if (bookListData.size() < 10) 
+		if (bookListData == null || bookListData.size() < 10) 
 			searchListView.removeFooterView(myFootView); 
 	}
 	/**

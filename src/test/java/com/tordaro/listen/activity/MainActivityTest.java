@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,13 +49,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * 启动界面：首页三个榜单、标题右侧按钮、右侧页的分类和搜索、底部栏
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	private static final int TODAY = (int) (new Date().getTime() / 24 / (3600 * 1000));
+	private static final long NOW = new Date().getTime();
+	private static final int TODAY = (int) ((NOW + TimeZone.getDefault().getOffset(NOW)) / 24 / (3600 * 1000));
 	private MainActivity activity;
 	private StubServer stubs;
 
@@ -180,6 +184,34 @@ public class MainActivityTest {
 		assertEquals(Arrays.asList("西游记", "福尔摩斯探案集", "三国演义", "格林童话", "茶馆", "家", "资治通鉴故事", "封神演义", "包公案"),
 				names(week));
 		assertEquals(0, week.getFooterViewsCount());
+
+		// 回到畅销滑到底：第11本加到畅销列表自己的适配器里，列表显示它
+		click(R.id.main_top_selection_txt);
+		ListView choice = list(R.id.main_list_2);
+		scrollToEnd(choice);
+		waitFor(() -> choice.getCount() == 12);// 11本加脚布局
+	}
+
+	@Test
+	public void scrollingBeforeTheFirstPageArrivesDoesNothing() {
+		TestHost.offline();
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView choice = list(R.id.main_list_2);
+		AbsListView.OnScrollListener home = ReflectionHelpers.getField(choice, "mOnScrollListener");
+		home.onScrollStateChanged(choice, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		assertNull(choice.getAdapter());
+	}
+
+	@Test
+	public void aFailedNextPageLoadsOnTheNextScroll() {
+		startMain();
+		TestHost.settle();
+		ListView choice = list(R.id.main_list_2);
+		TestHost.offline();
+		assertEquals("信号不好，请重试！", TestHost.toastAfter(() -> scrollToEnd(choice)));
+		StubServer.start();
+		scrollToEnd(choice);
+		waitFor(() -> names(choice).size() == 11);
 	}
 
 	@Test
@@ -212,6 +244,21 @@ public class MainActivityTest {
 		TestHost.assertTappable(category.getWindow().getDecorView());
 		assertEquals("侦探悬疑", ((TextView) category.findViewById(R.id.category_list_title_mid_text)).getText().toString());
 		assertEquals(Arrays.asList("福尔摩斯探案集", "东方快车谋杀案", "包公案"), names(books));
+	}
+
+	@Test
+	public void categoryLoadsItsNextPageAfterAFailedOne() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryListActivity.class).putExtra("name", "历史故事");
+		ListView books = Robolectric.buildActivity(CategoryListActivity.class, intent).setup().get().findViewById(R.id.category_list_listview);
+		waitFor(() -> books.getAdapter() != null);
+		assertEquals(10, names(books).size());
+		TestHost.settle();
+		TestHost.offline();
+		assertEquals("信号不好，请重试！", TestHost.toastAfter(() -> scrollToEnd(books)));
+		StubServer.start();
+		scrollToEnd(books);
+		waitFor(() -> names(books).size() >= 12);
+		assertEquals(Arrays.asList("三十六计", "明朝那些事儿"), names(books).subList(10, names(books).size()));
 	}
 
 	@Test
@@ -258,6 +305,31 @@ public class MainActivityTest {
 		flow.getChildAt(0).performClick();
 		assertEquals("请连接网络！", ShadowToast.getTextOfLatestToast());
 		assertEquals("鲁迅", edit.getText().toString());
+	}
+
+	@Test
+	public void searchKeepsOneFooterAndLoadsItsNextPageAfterAFailedOne() {
+		startMain();
+		click(R.id.right_title_search_img);
+		ListView results = list(R.id.right_search_list);
+		EditText edit = (EditText) activity.findViewById(R.id.right_search_edit);
+		edit.setText("历史");
+		click(R.id.right_search_img);
+		waitFor(() -> results.getAdapter() != null);
+		assertEquals(10, names(results).size());
+
+		// 上一次搜索的脚布局还在时再搜索：仍只有一个脚布局
+		click(R.id.right_search_img);
+		TestHost.settle();
+		assertEquals(1, results.getFooterViewsCount());
+
+		// 下一页失败一次后再滑到底，仍能加载
+		TestHost.offline();
+		assertEquals("信号不好，请重试！", TestHost.toastAfter(() -> scrollToEnd(results)));
+		StubServer.start();
+		scrollToEnd(results);
+		waitFor(() -> names(results).size() >= 12);
+		assertEquals(Arrays.asList("三十六计", "明朝那些事儿"), names(results).subList(10, names(results).size()));
 	}
 
 	@Test
