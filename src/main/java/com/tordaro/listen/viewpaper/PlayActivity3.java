@@ -89,6 +89,7 @@ public class PlayActivity3 extends Activity implements AbsListView.OnScrollListe
 					nextPage = nextPage + 1;
 					if (chapterListData != null) {// 追加
 						addList();
+						showSuccessLayout();// 重试成功时从加载中回到列表
 					} else {
 						displayList();
 						// 显示界面

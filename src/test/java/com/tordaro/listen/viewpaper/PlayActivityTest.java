@@ -34,6 +34,7 @@ import com.tordaro.listen.domain.ChapterBean;
 import com.tordaro.listen.download.DownLoaderStatic;
 import com.tordaro.listen.service.DownloadService;
 import com.tordaro.listen.service.PlayerService;
+import com.tordaro.listen.stubs.StubServer;
 
 import java.io.File;
 import java.io.InputStream;
@@ -140,6 +141,22 @@ public class PlayActivityTest {
 		assertEquals("10102", playing.getChapterId());
 		next.findViewById(R.id.player_control_last_img).performClick();
 		assertEquals(0, shadowOf(app).getNextStartedActivity().getIntExtra("position", -1));
+	}
+
+	@Test
+	public void aFailedChapterPageCanBeRetried() {
+		PlayActivity3 list = (PlayActivity3) page(ListenScreens.play(intro, 0), 3);
+		ListView chapters = list.findViewById(R.id.activity3_success_listview);
+		waitFor(() -> chapters.getAdapter() != null);
+		TestHost.settle();
+		TestHost.offline();
+		ListenScreens.scrollToEnd(chapters, list);
+		waitFor(() -> list.findViewById(R.id.activity3_failed_layout).getVisibility() == View.VISIBLE);
+		StubServer.start();
+		list.findViewById(R.id.activity3_failed_btn).performClick();
+		waitFor(() -> chapters.getAdapter().getCount() >= 12);
+		assertEquals(View.VISIBLE, list.findViewById(R.id.activity3_success_layout).getVisibility());
+		assertEquals(View.GONE, list.findViewById(R.id.activity3_loading_layout).getVisibility());
 	}
 
 	@Test
