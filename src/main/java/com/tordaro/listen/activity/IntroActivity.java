@@ -79,6 +79,7 @@ public class IntroActivity extends Activity implements AbsListView.OnScrollListe
 						displayList();
 					}
 				} else {
+					canAdd = true;// 可以再次加载这一页
 					UtilsShow.showMsgTop(IntroActivity.this, "网络传输错误");
 				}
 			}

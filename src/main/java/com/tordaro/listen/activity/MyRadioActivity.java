@@ -116,8 +116,8 @@ public class MyRadioActivity extends Activity {
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		unregisterReceiver(downReceiver);
 	}
 
@@ -256,6 +256,8 @@ public class MyRadioActivity extends Activity {
 			RelativeLayout itemLayout = (RelativeLayout) convertView.findViewById(R.id.radio_item_layout);
 			if (childPosition % 2 == 0) {
 				itemLayout.setBackgroundResource(R.drawable.intro_item_bg_style1);
+			} else {
+				itemLayout.setBackgroundResource(0);// 复用的行不留偶数行的背景
 			}
 			TextView title = (TextView) convertView.findViewById(R.id.radio_list_child_txt);
 			title.setText(childData.get(groupPosition).get(childPosition).getName());

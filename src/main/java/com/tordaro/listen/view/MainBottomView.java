@@ -54,7 +54,7 @@ public class MainBottomView implements View.OnClickListener{
 				intent.putExtra("bookBeanNew", PlayActivity.bookBeanNew);
 				activity.startActivity(intent);
 			}else{
-				Toast.makeText(activity, "没有正在播放的书籍！", 1000).show();
+				Toast.makeText(activity, "没有正在播放的书籍！", Toast.LENGTH_SHORT).show();
 			}
 			
 			break;

@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 播放界面
@@ -217,6 +218,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 	}
 	private void initView() {
 		format1 = new SimpleDateFormat("mm:ss");
+		format1.setTimeZone(TimeZone.getTimeZone("GMT"));// 时长从0点算起，不按本地时区偏移
 
 		pager = (ViewPager) findViewById(R.id.vp_contains);
 		pointLayout = (LinearLayout) findViewById(R.id.iv_image);
