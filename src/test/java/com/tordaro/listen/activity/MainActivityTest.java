@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.gb.redtomato.tools.GBValues;
+import com.tordaro.listen.ListenScreens;
 import com.tordaro.listen.R;
 import com.tordaro.listen.TestHost;
 import com.tordaro.listen.domain.BookBeanNew;
@@ -97,6 +98,11 @@ public class MainActivityTest {
 			}
 		}
 		return names;
+	}
+
+	/** 首页列表的滚动监听（MainView） */
+	private static AbsListView.OnScrollListener home(ListView list) {
+		return ReflectionHelpers.getField(list, "mOnScrollListener");
 	}
 
 	/** 像用户那样把列表滑到底：显示到最后一项，再抛一下 */
@@ -184,12 +190,22 @@ public class MainActivityTest {
 		assertEquals(Arrays.asList("西游记", "福尔摩斯探案集", "三国演义", "格林童话", "茶馆", "家", "资治通鉴故事", "封神演义", "包公案"),
 				names(week));
 		assertEquals(0, week.getFooterViewsCount());
+	}
 
-		// 回到畅销滑到底：第11本加到畅销列表自己的适配器里，列表显示它
+	@Test
+	public void editorsChoiceLoadsItsNextPageAfterAnotherTabLoadedMore() {
+		startMain();
+		click(R.id.main_top_recommend_txt);
+		ListView recommend = list(R.id.main_list_1);
+		waitFor(() -> recommend.getAdapter() != null);
+		ListenScreens.scrollToEnd(recommend, home(recommend));
+		waitFor(() -> names(recommend).size() == 12);
+
+		// 回到畅销滑到底：按畅销自己的列表判断到了底，加载第11本
 		click(R.id.main_top_selection_txt);
 		ListView choice = list(R.id.main_list_2);
-		scrollToEnd(choice);
-		waitFor(() -> choice.getCount() == 12);// 11本加脚布局
+		ListenScreens.scrollToEnd(choice, home(choice));
+		waitFor(() -> names(choice).size() == 11);
 	}
 
 	@Test
@@ -197,8 +213,7 @@ public class MainActivityTest {
 		TestHost.offline();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ListView choice = list(R.id.main_list_2);
-		AbsListView.OnScrollListener home = ReflectionHelpers.getField(choice, "mOnScrollListener");
-		home.onScrollStateChanged(choice, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		home(choice).onScrollStateChanged(choice, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
 		assertNull(choice.getAdapter());
 	}
 
