@@ -14,6 +14,7 @@ import com.tordaro.listen.adapter.MainAdapter;
 import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.LogGB;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 		GetBookListAsync getData = new GetBookListAsync(
 				CategoryListActivity.this,
 				"http://data.bookapi.example/qdbookapi/books/getrecomments", ui, nextPage == 1 ? "1" : "0", String.valueOf(nextPage), keyword);
-		getData.execute(1105);
+		getData.execute(AppConstant.CASE_LISTEN_KEYWORDS_LIST_11_05);
 	}
 	
 	// 显示推荐数据

@@ -15,6 +15,7 @@ import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.ChapterBean;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.PicUtils;
 import com.tordaro.listen.tools.UtilsShow;
 
@@ -87,7 +88,7 @@ public class IntroActivity extends Activity implements AbsListView.OnScrollListe
 		GetBookListAsync getData = new GetBookListAsync(this,
 				"http://data.bookservice.example/qdbookapi/chapterlist/getchapterlist", updataUI, "0",
 				bookBeanNew.getId(), String.valueOf(nextPage));
-		getData.execute(12);
+		getData.execute(AppConstant.CASE_LISTEN_CHAPTER_LIST_12);
 	}
 
 	protected void displayList() {

@@ -12,6 +12,7 @@ import com.gb.redtomato.activity.ChargeActivity;
 import com.tordaro.listen.R;
 import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.AppVariable;
 import com.tordaro.listen.tools.LogGB;
 import com.tordaro.listen.tools.UtilsShow;
@@ -111,7 +112,7 @@ public class VipActivity extends Activity implements View.OnClickListener{
 			};
 		};
 		GetBookListAsync getData = new GetBookListAsync(this, "https://data.bookapp.example/qdbookapi/bookvip/buybookvip", ui, "1",num+"");
-		getData.execute(31);
+		getData.execute(AppConstant.CASE_LISTEN_BUY_VIP_31);
 	
 	}
 	

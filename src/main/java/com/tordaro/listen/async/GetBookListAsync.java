@@ -16,6 +16,7 @@ import com.tordaro.listen.pb.GetNewVersion21;
 import com.tordaro.listen.pb.GetPointKey51;
 import com.tordaro.listen.pb.IsVip32;
 import com.tordaro.listen.pb.PBFunction;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.LogGB;
 import com.tordaro.listen.tools.WaitingDialog;
 
@@ -74,52 +75,52 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 	protected String doInBackground(Integer... params) {
 		String result = "123";
 		switch (params[0]) {
-		case 1101:
+		case AppConstant.CASE_LISTEN_RECOMMENTS_LIST_11_01:
 
 			getRecommentsList11_01();
 			break;
-		case 1102:
+		case AppConstant.CASE_LISTEN_CHOSE_RADIO_LIST_11_02:
 
 			getChoseRadioList11_02();
 			break;
-		case 1103:
+		case AppConstant.CASE_LISTEN_WEEK_LEADERBOARD_LIST_11_03:
 
 			getWeekLeaderboardList11_03();
 			break;
-		case 1104:
+		case AppConstant.CASE_LISTEN_YOUR_LIKE_LIST_11_04:
 
 			getYourLikeList11_04();
 			break;
-		case 1105:
+		case AppConstant.CASE_LISTEN_KEYWORDS_LIST_11_05:
 
 			getKeyWordList11_05();
 			break;
 			
-		case 12:
+		case AppConstant.CASE_LISTEN_CHAPTER_LIST_12:
 			
 			getChapterList12();
 			break;
-		case 13:
+		case AppConstant.CASE_LISTEN_CLICK_RECOMMENTS_13:
 			
 			clickRecomments13();
 			break;
-		case 21:
+		case AppConstant.CASE_LISTEN_NEW_VERSION_21:
 
 			getNewVersion21();
 			break;
-		case 31:
+		case AppConstant.CASE_LISTEN_BUY_VIP_31:
 
 			buyVip31();
 			break;
-		case 32:
+		case AppConstant.CASE_IS_VIP_32:
 
 			isVip32();
 			break;
-		case 41:
+		case AppConstant.CASE_GET_CATEGORYS_41:
 
 			getCategorys41();
 			break;
-		case 51:
+		case AppConstant.CASE_GET_POINTKEY_51:
 
 			getPointKey51();
 			break;

@@ -13,6 +13,7 @@ import android.os.IBinder;
 import com.tordaro.listen.database.BookDBTool;
 import com.tordaro.listen.domain.ChapterBean;
 import com.tordaro.listen.download.Downloader;
+import com.tordaro.listen.tools.AppConstant;
 
 public class PlayerService extends Service {
 
@@ -54,17 +55,17 @@ public class PlayerService extends Service {
         if (intent == null) {
             return super.onStartCommand(intent, flags, startId);
         }
-        int MSG = intent.getIntExtra("MSG", 0);
+        int msg = intent.getIntExtra("MSG", 0);
 
-        if (MSG == -1) {
+        if (msg == AppConstant.PlayerMsg.PLAY_MSG) {
             chapterBean = (ChapterBean) intent.getSerializableExtra("chapterBean");
             isPlaying = true;
             play();
-        } else if (MSG == -2) {
+        } else if (msg == AppConstant.PlayerMsg.PAUSE_MSG) {
             isPlaying = false;
             pause();
         } else {
-            seek(MSG);
+            seek(msg);
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -102,10 +103,10 @@ public class PlayerService extends Service {
 
     }
 
-    private void seek(int MSG) {
+    private void seek(int msg) {
 
         if (mediaPlayer != null) {
-            mediaPlayer.seekTo(MSG);
+            mediaPlayer.seekTo(msg);
         }
     }
 

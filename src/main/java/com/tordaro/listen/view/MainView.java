@@ -222,12 +222,12 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 					}
 				}else{
 					canAdd = true;//可以再次加载这一页
-					Toast.makeText(context, "信号不好，请重试！", 0).show();
+					Toast.makeText(context, "信号不好，请重试！", Toast.LENGTH_SHORT).show();
 				}
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync((Activity)context, "http://data.booklisten.example/qdbookapi/books/getrecomments",ui_03 , "0",String.valueOf(nextPage3));
-		getData.execute(1103);//请求码区分榜单
+		getData.execute(AppConstant.CASE_LISTEN_WEEK_LEADERBOARD_LIST_11_03);//请求码区分榜单
 
 	}
 	/**
@@ -250,12 +250,12 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 					}
 				}else{
 					canAdd = true;//可以再次加载这一页
-					Toast.makeText(context, "信号不好，请重试！", 0).show();
+					Toast.makeText(context, "信号不好，请重试！", Toast.LENGTH_SHORT).show();
 				}
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync((Activity)context, "http://data.booklisten.example/qdbookapi/books/getrecomments",ui_02 , "0",String.valueOf(nextPage2));
-		getData.execute(1102);//请求码区分榜单
+		getData.execute(AppConstant.CASE_LISTEN_CHOSE_RADIO_LIST_11_02);//请求码区分榜单
 	}
 	/**
 	 * 初始化推荐得数据
@@ -277,12 +277,12 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 					}
 				}else{
 					canAdd = true;//可以再次加载这一页
-					Toast.makeText(context, "信号不好，请重试！", 0).show();
+					Toast.makeText(context, "信号不好，请重试！", Toast.LENGTH_SHORT).show();
 				}
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync((Activity)context, "http://data.booklisten.example/qdbookapi/books/getrecomments",ui_01 , "0",String.valueOf(nextPage1));
-		getData.execute(1101);//请求码区分榜单
+		getData.execute(AppConstant.CASE_LISTEN_RECOMMENTS_LIST_11_01);//请求码区分榜单
 	}
 	
 

@@ -21,6 +21,7 @@ import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.CategoryBean;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.LogGB;
 import com.tordaro.listen.tools.UtilsShow;
 
@@ -145,7 +146,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync((Activity) context,"http://data.bookserver.example/qdbookapi/books/getcategorys",classUi,"0");
-		getData.execute(new Integer[]{41});
+		getData.execute(AppConstant.CASE_GET_CATEGORYS_41);
 	}
 	/**
 	 * 获取搜索的关键字
@@ -175,7 +176,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync((Activity) context,"http://data.bookserver.example/qdbookapi/books/getkey",ui,"0");
-		getData.execute(new Integer[]{51});
+		getData.execute(AppConstant.CASE_GET_POINTKEY_51);
 	}
 	/**
 	 * 显示流层的关键字
@@ -291,7 +292,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 		GetBookListAsync getData = new GetBookListAsync(
 				(Activity) context, "http://data.bookserver.example/qdbookapi/books/getrecomments", ui,
 				nextPage == 1 ? "1" : "0", String.valueOf(nextPage), keyword);
-		getData.execute(new Integer[] { 1105 });
+		getData.execute(AppConstant.CASE_LISTEN_KEYWORDS_LIST_11_05);
 	}
 	/**
 	 * 显示列表

@@ -358,7 +358,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 		};
 		String bookId=chapterBean.getBookId();
 		GetBookListAsync getData = new GetBookListAsync(this,"http://data.audiobooks.example/qdbookapi/books/clickre" ,inter,"1", bookId);
-		getData.execute(13);
+		getData.execute(AppConstant.CASE_LISTEN_CLICK_RECOMMENTS_13);
 	}
 	
 	private void startPlay(){
@@ -366,7 +366,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 		isPlaying = true;
 		Intent intent = new Intent();
 		intent.setClass(PlayActivity.this, PlayerService.class);
-		intent.putExtra("MSG", -1);
+		intent.putExtra("MSG", AppConstant.PlayerMsg.PLAY_MSG);
 		intent.putExtra("chapterBean", chapterBean);
 		playImg.setImageResource(R.drawable.player_activity_pause_style);
 		startService(intent);
@@ -375,7 +375,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 	private void pausePlay(){
 		Intent intent = new Intent();
 		intent.setClass(PlayActivity.this, PlayerService.class);
-		intent.putExtra("MSG",  -2);
+		intent.putExtra("MSG", AppConstant.PlayerMsg.PAUSE_MSG);
 		playImg.setImageResource(R.drawable.player_activity_play_style);
 		startService(intent);
 		isPlaying = false;

@@ -12,6 +12,7 @@ import com.tordaro.listen.activity.IntroActivity;
 import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.LogGB;
 import com.tordaro.listen.tools.UtilsShow;
 
@@ -65,7 +66,7 @@ public class PlayActivity1 extends Activity {
 			}
 		};
 		GetBookListAsync getData = new GetBookListAsync(this,"http://data.audiobooks.example/qdbookapi/books/getrecomments" ,inter,"0", type);
-		getData.execute(1104);
+		getData.execute(AppConstant.CASE_LISTEN_YOUR_LIKE_LIST_11_04);
 	}
     
     private void init(final List<BookBeanNew> bookList){

@@ -16,6 +16,7 @@ import com.tordaro.listen.async.GetBookListAsync;
 import com.tordaro.listen.async.InterfaceUpdataUI;
 import com.tordaro.listen.domain.BookBeanNew;
 import com.tordaro.listen.domain.ChapterBean;
+import com.tordaro.listen.tools.AppConstant;
 import com.tordaro.listen.tools.UtilsShow;
 
 import java.util.ArrayList;
@@ -107,7 +108,7 @@ public class PlayActivity3 extends Activity implements AbsListView.OnScrollListe
 
 		// 获取Book网络请求工具类实例
 		GetBookListAsync getData = new GetBookListAsync(this, getChapterUrl, updataUI, "0", bookBeanNew.getId(), String.valueOf(nextPage));
-		getData.execute(12);
+		getData.execute(AppConstant.CASE_LISTEN_CHAPTER_LIST_12);
 	}
 
 
