@@ -106,7 +106,6 @@ public class CategoryListActivity extends Activity implements AbsListView.OnScro
 		protected void displayList() {
 			bookListData = (ArrayList<BookBeanNew>) result.get("bookListData");
 			if (bookListData != null) {
-				int size = bookListData.size();
 				LogGB.i("CategoryListActivity displayList", "bookListData size: " + bookListData.size());
 				mainAdapter = new MainAdapter(CategoryListActivity.this, bookListData, 1);
 

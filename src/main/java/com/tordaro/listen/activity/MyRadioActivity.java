@@ -294,7 +294,6 @@ public class MyRadioActivity extends Activity {
 							pauseDownload(childData.get(groupPosition).get(childPosition).getId());
 							notifyDataSetChanged();
 						}
-						childData.get(groupPosition).get(childPosition).getId();
 					}
 				});
 			} else if (groupPosition == 1) {

@@ -101,7 +101,8 @@ public class MainAdapter extends BaseAdapter {
 			txtName.setText(bookBeanNew.getName());
 			txtAuthor.setText(bookBeanNew.getAuthor());
 			txtDown.setText(bookBeanNew.getRecommend());
-			PicUtils.downLoadIntroImage(img, "http://data.audiobooks.example/"+bookBeanNew.getImg());				layout.setOnClickListener(new View.OnClickListener() {
+			PicUtils.downLoadIntroImage(img, "http://data.audiobooks.example/"+bookBeanNew.getImg());
+			layout.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View arg0) {
 					Intent intent = new Intent (context,IntroActivity.class);

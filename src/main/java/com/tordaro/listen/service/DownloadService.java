@@ -52,7 +52,6 @@ public class DownloadService extends Service {
         @SuppressWarnings("unchecked")
         ArrayList<ChapterBean> chapterBeanList = (ArrayList<ChapterBean>) intent.getSerializableExtra("chapterBeanList");
         Boolean isToast = intent.getBooleanExtra("isToast", false);
-        String toastStr;
         if (chapterBeanList != null) {
             for (int i = 0; i < chapterBeanList.size(); i++) {
                 ChapterBean chapterBeanDB = dbTool.getChapterBeanInfo(chapterBeanList.get(i).getChapterId());
@@ -60,8 +59,7 @@ public class DownloadService extends Service {
                 String isFree = chapterBeanList.get(i).getChapterFree();
 
                 if (AppVariable.VIP_DAYS.equals("0") && !isFree.equals("1")) {
-                    toastStr = "选择下载的内容中有vip篇章";
-                    Toast.makeText(this, toastStr, 2000).show();
+                    Toast.makeText(this, "选择下载的内容中有vip篇章", 2000).show();
                 } else {
                     chapterBeanList.get(i).setChapterState("1");
                     if (chapterBeanDB == null) {

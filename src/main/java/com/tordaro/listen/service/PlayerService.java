@@ -119,8 +119,7 @@ public class PlayerService extends Service {
 
 
     private String getMp3Path() {
-        String path = "/sdcard/gblisten/books/" + chapterBean.getChapterId() + ".mp3";
-        return path;
+        return "/sdcard/gblisten/books/" + chapterBean.getChapterId() + ".mp3";
     }
 
 

@@ -337,7 +337,6 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		LogGB.i("MainView","displayList1");
 		bookListData1 = (ArrayList<BookBeanNew>) result1.get("bookListData");
 		if(bookListData1 != null){
-			bookListData1.size();
 			mMainAdapter1= new MainAdapter(context, bookListData1,1);
 			listView1.setAdapter(mMainAdapter1);
 		}
@@ -353,7 +352,6 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		LogGB.i("MainView","displayList2");
 		bookListData2 = (ArrayList<BookBeanNew>) result2.get("bookListData");
 		if(bookListData2 != null){
-			bookListData2.size();
 			mMainAdapter2= new MainAdapter(context, bookListData2,2);
 			listView2.setAdapter(mMainAdapter2);
 		}
@@ -370,7 +368,6 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 		LogGB.i("MainView","displayList2");
 		bookListData3 = (ArrayList<BookBeanNew>) result3.get("bookListData");
 		if(bookListData3 != null){
-			bookListData3.size();
 			mMainAdapter3= new MainAdapter(context, bookListData3,3);
 			listView3.setAdapter(mMainAdapter3);
 		}

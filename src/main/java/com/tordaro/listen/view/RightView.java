@@ -188,8 +188,8 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 	}
 	@SuppressWarnings("static-access")
 	private void initView(){
-		classView = (View) rightView.findViewById(R.id.right_view_class_layout);
-		searchView = (View) rightView.findViewById(R.id.right_view_search_layout);
+		classView = rightView.findViewById(R.id.right_view_class_layout);
+		searchView = rightView.findViewById(R.id.right_view_search_layout);
 		classTitleImg = (ImageView) rightView.findViewById(R.id.right_title_class_img);
 		searchTitleImg = (ImageView) rightView.findViewById(R.id.right_title_search_img);
 		searchImg = (ImageView) rightView.findViewById(R.id.right_search_img);

@@ -135,7 +135,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 		}
 	}
 	private void initPagerView() {
-		 ShareTitleView shareTitleView = new ShareTitleView(this, chapterBean.getBookName());
+		new ShareTitleView(this, chapterBean.getBookName());
 		pageViews = new ArrayList<View>();
 		Intent i1 = new Intent(this, PlayActivity1.class);
 		Intent i2 = new Intent(this, PlayActivity2.class);
@@ -160,13 +160,13 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 
 				switch (arg0) {
 					case 0:
-						 ShareTitleView shareTitleView = new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
+						new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
 						break;
 					case 1:
-						 ShareTitleView shareTitleView1 = new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
+						new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
 						break;
 					case 2:
-						 ShareTitleView shareTitleView2 = new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
+						new ShareTitleView(PlayActivity.this, chapterBean.getBookName());
 						break;
 
 					default:break;
