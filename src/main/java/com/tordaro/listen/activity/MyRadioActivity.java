@@ -165,10 +165,10 @@ public class MyRadioActivity extends Activity {
 	}
 
 	class ExAdapter extends BaseExpandableListAdapter {
-		Activity exlistview;
+		Activity activity;
 
-		public ExAdapter(Activity elv) {
-			exlistview = elv;
+		public ExAdapter(Activity activity) {
+			this.activity = activity;
 		}
 
 		public Object getChild(int groupPosition, int childPosition) {
@@ -330,11 +330,11 @@ public class MyRadioActivity extends Activity {
 			return convertView;
 		}
 
-		private void goIntentWithType(int tpye, BookBeanNew bookBeanNew) {
+		private void goIntentWithType(int type, BookBeanNew bookBeanNew) {
 			if (MyRadioActivity.this.isEditing == false) {
 				Intent intent = new Intent();
 				intent.setClass(MyRadioActivity.this, ShowAlbumItemActivity.class);
-				intent.putExtra("type", tpye);
+				intent.putExtra("type", type);
 				intent.putExtra("bookBeanNew", bookBeanNew);
 				MyRadioActivity.this.startActivity(intent);
 			}

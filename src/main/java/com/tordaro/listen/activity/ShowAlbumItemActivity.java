@@ -45,7 +45,7 @@ public class ShowAlbumItemActivity extends Activity{
 	private BroadcastReceiver downReceiver = null;
 	private IntentFilter downIntentFilter = null;
 	private String loadingChapterId = "";
-	private String getChapterId = "0";
+	private String receivedChapterId = "0";
 	private int loadingInt = 0;
 	private long compeleteSize = 0;
 
@@ -297,18 +297,18 @@ public class ShowAlbumItemActivity extends Activity{
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			try {
-				getChapterId = intent.getStringExtra("chapterId");
+				receivedChapterId = intent.getStringExtra("chapterId");
 				compeleteSize = intent.getLongExtra("compeleteSize",1024);
-				if (!loadingChapterId.equals(getChapterId)) {
+				if (!loadingChapterId.equals(receivedChapterId)) {
 					for (int i = 0; i < chapterBeanList.size(); i++) {
-						if (chapterBeanList.get(i).getChapterId().equals(getChapterId) && chapterBeanList.get(i).getChapterState().equals("1")) {
+						if (chapterBeanList.get(i).getChapterId().equals(receivedChapterId) && chapterBeanList.get(i).getChapterState().equals("1")) {
 							chapterBeanList.get(i).setChapterState("0");
 							loadingInt = i;
-							loadingChapterId = getChapterId;
+							loadingChapterId = receivedChapterId;
 						}
 					}
 				}
-				if (!loadingChapterId.equals(getChapterId)) {// 不是这个列表里正在下载的章节
+				if (!loadingChapterId.equals(receivedChapterId)) {// 不是这个列表里正在下载的章节
 					return;
 				}
 				chapterBeanList.get(loadingInt).setChapterComplete((int)compeleteSize);

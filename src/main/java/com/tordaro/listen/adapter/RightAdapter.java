@@ -20,26 +20,26 @@ public class RightAdapter extends BaseAdapter {
 
 	private Context context;
 	private LayoutInflater mlayoutInflater;
-	private List<CategoryBean> listDataLeft;
+	private List<CategoryBean> categoryList;
 
 	public RightAdapter(Context activity, List<CategoryBean> list) {
 		this.context = activity;
 		mlayoutInflater = LayoutInflater.from(activity);
-		listDataLeft = list;
+		categoryList = list;
 	}
 
 	@Override
 	public int getCount() {
-		if (listDataLeft != null) {
-			return listDataLeft.size();
+		if (categoryList != null) {
+			return categoryList.size();
 		}
 		return -1;
 	}
 
 	@Override
 	public CategoryBean getItem(int position) {
-		if (listDataLeft != null) {
-			return listDataLeft.get(position);
+		if (categoryList != null) {
+			return categoryList.get(position);
 		}
 		return null;
 	}

@@ -28,7 +28,7 @@ public class PlayerService extends Service {
     ChapterBean chapterBean = new ChapterBean();
     private String chapterId = "";
 
-    private static final int INTIAL_KB_BUFFER = 120000;
+    private static final int INITIAL_KB_BUFFER = 120000;
 
     private UpdateTimeCallback updateTimeCallback = new UpdateTimeCallback();
 
@@ -38,7 +38,7 @@ public class PlayerService extends Service {
 
     private IntentFilter downIntentFilter = null;
 
-    private String getChapterId = "0";
+    private String receivedChapterId = "0";
 
 
     private long compeleteSize = 0;
@@ -159,12 +159,12 @@ public class PlayerService extends Service {
         public void onReceive(Context context, Intent intent) {
 
 
-            getChapterId = intent.getStringExtra("chapterId");
+            receivedChapterId = intent.getStringExtra("chapterId");
 
-            if (getChapterId.equals(chapterBean.getChapterId())) {
+            if (receivedChapterId.equals(chapterBean.getChapterId())) {
                 compeleteSize = intent.getLongExtra("compeleteSize", 1024);
 
-                if (compeleteSize > INTIAL_KB_BUFFER) {
+                if (compeleteSize > INITIAL_KB_BUFFER) {
                     begin();
                 }
             }

@@ -365,7 +365,7 @@ public class MainView implements View.OnClickListener,AbsListView.OnScrollListen
 	 */
 	@SuppressWarnings("unchecked")
 	protected void displayList3() {
-		LogGB.i("MainView","displayList2");
+		LogGB.i("MainView","displayList3");
 		bookListData3 = (ArrayList<BookBeanNew>) result3.get("bookListData");
 		if(bookListData3 != null){
 			mMainAdapter3= new MainAdapter(context, bookListData3,3);

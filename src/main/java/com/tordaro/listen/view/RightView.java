@@ -48,7 +48,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 	private EditText searchEdit;
 	private TextView noSearchTxt;
 	
-	private List<CategoryBean> listDataLeft1;	//分类名称
+	private List<CategoryBean> categoryListData;	//分类名称
 	private List<BookBeanNew> bookListData;
 
 	public RightAdapter mRightAdapter;//分类listview的adapter
@@ -74,7 +74,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 	public void goClassData(){
 		flag = 1;
 		initViewClass();
-		if(listDataLeft1 == null){
+		if(categoryListData == null){
 			getClassData();
 		}		
 	}
@@ -85,7 +85,7 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 		if(flag != 1){
 			flag = 1;
 			initViewClass();
-			if(listDataLeft1 == null){
+			if(categoryListData == null){
 				getClassData();
 			}
 		}
@@ -132,10 +132,10 @@ public class RightView implements View.OnClickListener, AbsListView.OnScrollList
 			public void updata(HashMap<String, Object> allData) {
 				if(allData.get("code").equals("0")){
 					List<CategoryBean> categoryList = (List<CategoryBean>) allData.get("categoryListData");
-					listDataLeft1 = new ArrayList<CategoryBean>();
+					categoryListData = new ArrayList<CategoryBean>();
 					for(CategoryBean category : categoryList)
-						listDataLeft1.add(category);
-					mRightAdapter = new RightAdapter(context,listDataLeft1);
+						categoryListData.add(category);
+					mRightAdapter = new RightAdapter(context,categoryListData);
 					classListView.setAdapter(mRightAdapter);
 					if(flag != 2){
 						initViewSearch();

@@ -75,7 +75,7 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 	private BroadcastReceiver downReceiver = null;
 
 
-	private String getChapterId = "0";
+	private String receivedChapterId = "0";
 	private long compeleteSize = 0;
 
 	/***********************ViewPager***************/
@@ -191,11 +191,11 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 						5, 5);
 				point_image.setLayoutParams(layoutParams);
 				point_image.setBackgroundResource(R.drawable.play_activity_point_up);
-				LinearLayout.LayoutParams pugjetLayout = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(
+				LinearLayout.LayoutParams pointParams = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(
 						LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-				pugjetLayout.leftMargin = 20;
-				pugjetLayout.rightMargin = 20;
-				pointLayout.addView(point_image, pugjetLayout);
+				pointParams.leftMargin = 20;
+				pointParams.rightMargin = 20;
+				pointLayout.addView(point_image, pointParams);
 				if (i == 1) {
 					point_image.setBackgroundResource(R.drawable.play_activity_point_down);
 				}
@@ -466,8 +466,8 @@ public class PlayActivity extends ActivityGroup implements View.OnClickListener 
 
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			getChapterId=intent.getStringExtra("chapterId");
-			if(getChapterId.equals(chapterBean.getChapterId())){
+			receivedChapterId=intent.getStringExtra("chapterId");
+			if(receivedChapterId.equals(chapterBean.getChapterId())){
 				compeleteSize = intent.getLongExtra("compeleteSize", 1024);
 				playerSeekBar.setSecondaryProgress((int) (compeleteSize*playerSeekBar.getMax()/chapterBean.getChapterSize()));
 			}
