@@ -13,7 +13,7 @@ import static com.tordaro.listen.stubs.StubServer.read;
 import com.tordaro.listen.pb.BuyBookVip31;
 import com.tordaro.listen.pb.ClickRecomments13;
 import com.tordaro.listen.pb.GetChapterList12;
-import com.tordaro.listen.pb.GetGategorys41;
+import com.tordaro.listen.pb.GetCategorys41;
 import com.tordaro.listen.pb.GetMainList11;
 import com.tordaro.listen.pb.GetNewVersion21;
 import com.tordaro.listen.pb.GetPointKey51;
@@ -52,7 +52,7 @@ public class BookService {
 		}
 		s.on(this, "/qdbookapi/books/getrecomments", GetMainList11.class, this::bookList);
 		s.on(this, "/qdbookapi/chapterlist/getchapterlist", GetChapterList12.class, this::chapterList);
-		s.on(this, "/qdbookapi/books/getcategorys", GetGategorys41.class,
+		s.on(this, "/qdbookapi/books/getcategorys", GetCategorys41.class,
 				q -> map("code", "0", "categorys", categories, "count", String.valueOf(categories.size())));
 		s.on(this, "/qdbookapi/books/getkey", GetPointKey51.class,
 				q -> map("code", "0", "keys", page(keywords, 1, 10), "count", String.valueOf(Math.min(10, keywords.size()))));

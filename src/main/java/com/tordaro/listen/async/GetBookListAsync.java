@@ -10,7 +10,7 @@ import com.gb.redtomato.tools.MD5Encrypt;
 import com.tordaro.listen.pb.BuyBookVip31;
 import com.tordaro.listen.pb.ClickRecomments13;
 import com.tordaro.listen.pb.GetChapterList12;
-import com.tordaro.listen.pb.GetGategorys41;
+import com.tordaro.listen.pb.GetCategorys41;
 import com.tordaro.listen.pb.GetMainList11;
 import com.tordaro.listen.pb.GetNewVersion21;
 import com.tordaro.listen.pb.GetPointKey51;
@@ -178,9 +178,9 @@ public class GetBookListAsync extends AsyncTask<Integer, Integer, String>{
 	private void getCategorys41(){
 		LogGB.i("getCategorys41", "init");
 		
-		GetGategorys41.FQParams.Builder builder = GetGategorys41.FQParams.newBuilder();
+		GetCategorys41.FQParams.Builder builder = GetCategorys41.FQParams.newBuilder();
 		builder .setSignkey(MD5Encrypt.toMD5Lower(SIGNKEY+"="));
-		GetGategorys41.FQParams args = builder .build();
+		GetCategorys41.FQParams args = builder .build();
 		InputStream input = HttpUtil.getData(args.toByteArray(), url);
 		allData = PBFunction.getCategorys41(input);
 	}

@@ -265,7 +265,7 @@ public class PBFunction {
 
         if (input != null) {
             try {
-                GetGategorys41.FQDatas categoryListData = GetGategorys41.FQDatas
+                GetCategorys41.FQDatas categoryListData = GetCategorys41.FQDatas
                         .parseFrom(input);
                 String code = categoryListData.getCode();
                 allData.put("code", code);
