@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gb.redtomato.adapter.SimleyAdapter;
+import com.gb.redtomato.adapter.SmileyAdapter;
 import com.gb.redtomato.adapter.SmileyParser;
 import com.gb.redtomato.async.SendDialogAsync;
 import com.gb.redtomato.domain.DialogBean;
@@ -219,7 +219,7 @@ public class DialogSquareActivity extends BaseActivity {
 	//表情
 	private void setPopupWindow(){
 		GridView gridView = new GridView(this);
-		SimleyAdapter adapter = new SimleyAdapter(this);
+		SmileyAdapter adapter = new SmileyAdapter(this);
 		gridView.setAdapter(adapter);
 		gridView.setNumColumns(5);
 		gridView.setBackgroundColor(Color.rgb(214, 211, 214));

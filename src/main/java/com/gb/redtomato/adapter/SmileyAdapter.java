@@ -12,10 +12,10 @@ import com.gb.redtomato.activity.R;
 /**
  * 表情格子，每个表情一格
  */
-public class SimleyAdapter extends BaseAdapter {
+public class SmileyAdapter extends BaseAdapter {
 	private Context context;
 
-	public SimleyAdapter(Context context) {
+	public SmileyAdapter(Context context) {
 		this.context = context;
 	}
 
