@@ -77,15 +77,15 @@ public class DialogSquareActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		// 在主线程注册与绑定，onPause时两者都已完成
-		receiver = new downloadBroadcastReceiver();
-		registerReceiver(receiver, getIntentFileter());
+		receiver = new DialogBroadcastReceiver();
+		registerReceiver(receiver, getIntentFilter());
 		Intent intent = new Intent(DialogSquareActivity.this, DialogService.class);
 		bindService(intent, conn, BIND_AUTO_CREATE);
 		super.onResume();
 	}
 
 	// 用于判断消息信息通道的类
-	class downloadBroadcastReceiver extends BroadcastReceiver {
+	class DialogBroadcastReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if(intent.getBooleanExtra("IS_DIALOG_KEY", true)){
@@ -94,8 +94,8 @@ public class DialogSquareActivity extends BaseActivity {
 			}else{
 				if(intent.getIntExtra("NOTICE_ISCLEAR", 0)==0)
 					noticeBeanList.clear();
-				NoticeBean dialogBean = (NoticeBean) intent.getSerializableExtra("NOTICE_BEAN_KEY");
-				addNotice(dialogBean);
+				NoticeBean noticeBean = (NoticeBean) intent.getSerializableExtra("NOTICE_BEAN_KEY");
+				addNotice(noticeBean);
 			}
 		}
 	}
@@ -144,7 +144,7 @@ public class DialogSquareActivity extends BaseActivity {
 		noticeDelImg.setOnClickListener(this);
 	}
 
-	private IntentFilter getIntentFileter() {
+	private IntentFilter getIntentFilter() {
 		IntentFilter localIntentFilter = null;
 		if (localIntentFilter == null) {
 			localIntentFilter = new IntentFilter();
