@@ -60,8 +60,8 @@ public class DialogSquareActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.tomato_dialog_square_activity);
 		super.onCreate(savedInstanceState);
-		ShareTitleInclude stt = new ShareTitleInclude(this, "对话广场", "账号退出", null);
-		stt.setTitleListener(new View.OnClickListener() {
+		ShareTitleInclude title = new ShareTitleInclude(this, "对话广场", "账号退出", null);
+		title.setTitleListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				activity.startActivity(new Intent(activity,LoginActivity.class));
@@ -229,8 +229,8 @@ public class DialogSquareActivity extends BaseActivity {
 		gridView.setGravity(Gravity.CENTER);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				CharSequence convertContent = SmileyParser.mSmileyTexts[arg2];
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				CharSequence convertContent = SmileyParser.mSmileyTexts[position];
 				String oldStr = sendEdit.getText().toString();
 				String newStr = oldStr.substring(0, sendEdit.getSelectionEnd())+convertContent+oldStr.substring(sendEdit.getSelectionEnd());
 				int index = sendEdit.getSelectionEnd();
@@ -252,8 +252,8 @@ public class DialogSquareActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return mList!=null?mList.get(arg0):null;
+		public Object getItem(int position) {
+			return mList!=null?mList.get(position):null;
 		}
 
 		@Override
@@ -342,8 +342,8 @@ public class DialogSquareActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return noticeBeanList!=null?noticeBeanList.get(arg0):null;
+		public Object getItem(int position) {
+			return noticeBeanList!=null?noticeBeanList.get(position):null;
 		}
 
 		@Override
