@@ -48,7 +48,7 @@ public class SendDialogAsync extends AsyncTask<String, Integer, String> {
 
 		ChatSend.FQParams fqParams = builder.build();
 		InputStream input = HttpUtil.getData(fqParams.toByteArray(), url);
-		return PBFunction.getCharMsg(input);
+		return PBFunction.getChatMsg(input);
 	}
 
 	@Override

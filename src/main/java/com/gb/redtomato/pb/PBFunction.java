@@ -516,7 +516,7 @@ public class PBFunction {
 	 * @param in
 	 * @return
 	 */
-	public static String getCharMsg(InputStream in){
+	public static String getChatMsg(InputStream in){
 		HashMap<String, Object> allData = new HashMap<String, Object>();
 		String str="发送失败";
 		if(in!=null){
@@ -597,7 +597,7 @@ public class PBFunction {
 	 * @param in
 	 * @return
 	 */
-	public static HashMap<String, Object> getNoticeist(InputStream in){
+	public static HashMap<String, Object> getNoticeList(InputStream in){
 		HashMap<String, Object> allData = new HashMap<String, Object>();
 		List<NoticeBean> noticeList = new ArrayList<NoticeBean> ();
 		if(in!=null){

@@ -123,7 +123,7 @@ public class DialogService extends Service {
 		GetNoticelist.FQParams args = builder.build();
 		byte[] content = args.toByteArray();
 		InputStream is = HttpUtil.getData(content, "https://api.redfanqie.com/api/chat/getnoticelist");
-		noticeData = PBFunction.getNoticeist(is);
+		noticeData = PBFunction.getNoticeList(is);
 	}
 	
 	
