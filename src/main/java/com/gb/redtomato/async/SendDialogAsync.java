@@ -56,7 +56,7 @@ public class SendDialogAsync extends AsyncTask<String, Integer, String> {
 		if (result != null) {
 			callback.updata(result);
 		} else {
-			Toast.makeText(activity, "连网失败,请重试！", 0).show();
+			Toast.makeText(activity, "连网失败,请重试！", Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -54,7 +54,7 @@ public class SettingAsync extends AsyncTask<String, Integer, String> {
 		if (result != null) {
 			callback.updata(allData);
 		} else {
-			Toast.makeText(context, "连网失败,请重试！", 0).show();
+			Toast.makeText(context, "连网失败,请重试！", Toast.LENGTH_SHORT).show();
 		}
 
 		if (mProgressDialog != null) {
