@@ -33,7 +33,7 @@ public class GameInteractiveActivity extends BaseActivity{
 		InterfaceUI ui = new InterfaceUI() {
 			@Override
 			public void updata(HashMap<String, Object> allData) {
-				if(((String)allData.get("code")).equals("0")){
+				if(allData.get("code").equals("0")){
 					strategyBeanList = (List<StrategyBean>) allData.get("strategyBeanList");
 					adapter = new GameActiveAdapter(GameInteractiveActivity.this, strategyBeanList);
 					listView.setAdapter(adapter);

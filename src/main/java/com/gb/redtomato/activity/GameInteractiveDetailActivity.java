@@ -27,7 +27,7 @@ public class GameInteractiveDetailActivity extends BaseActivity{
 		InterfaceUI ui = new InterfaceUI() {
 			@Override
 			public void updata(HashMap<String, Object> allData) {
-				if(((String)allData.get("code")).equals("0")){
+				if(allData.get("code").equals("0")){
 					String strategyContent = (String) allData.get("strategyContent");
 					txt.setMovementMethod(ScrollingMovementMethod.getInstance());
 					txt.setText(Html.fromHtml(strategyContent));

@@ -34,7 +34,7 @@ public class GameListActivity extends BaseActivity{
 		InterfaceUI ui = new InterfaceUI() {
 			@Override
 			public void updata(HashMap<String, Object> allData) {
-				if(((String)allData.get("code")).equals("0")){
+				if(allData.get("code").equals("0")){
 					gameBeanList = (List<GameBean>) allData.get("gameBeanList");
 					GameListAdapter adapter = new GameListAdapter(GameListActivity.this, gameBeanList);
 					listView.setAdapter(adapter);

@@ -104,7 +104,7 @@ public class MissionActivity extends BaseActivity {
 
 			@Override
 			public void updata(HashMap<String, Object> allData) {
-				if (((String) allData.get("code")).equals("0")) {
+				if (allData.get("code").equals("0")) {
 					gameListData = (List<TaskBean>) allData.get("taskBeanList");
 					gameAdapter = new MissionGameAdapter(MissionActivity.this,
 							gameListData);
@@ -131,7 +131,7 @@ public class MissionActivity extends BaseActivity {
 
 			@Override
 			public void updata(HashMap<String, Object> allData) {
-				if (((String) allData.get("code")).equals("0")) {
+				if (allData.get("code").equals("0")) {
 					communityListData = (List<TaskBean>) allData
 							.get("taskBeanList");
 					communityAdapter = new MissionGameAdapter(

@@ -195,7 +195,7 @@ public class RedTomatoPlatform {
 				String code = (String)allData.get("code");
 				if(code.equals("0")){
 					if(achievementCallback == null){
-						Utils.showMsgTop(context,"获得成就： "+ (String)allData.get("ac_name"));
+						Utils.showMsgTop(context,"获得成就： "+ allData.get("ac_name"));
 					}else{
 						achievementCallback.updateUseracInfoSuccess((String)allData.get("ac_name"));
 					}
