@@ -329,7 +329,7 @@ public class RedTomatoPlatform {
 			if(input!=null){
 				try {
 					LeaderBoardUpload.FQDatas datas =  LeaderBoardUpload.FQDatas.parseFrom(input);
-					String code = datas.getCode()+"";
+					String code = datas.getCode();
 					if(code.equals("0")){
 						leaderboardCallback.onUploadLeaderboardInfo(datas.getMsg());
 					}else{
@@ -361,7 +361,7 @@ public class RedTomatoPlatform {
 		if(input!=null){
 			try {
 				LeaderBoardGetKey.FQDatas datas =  LeaderBoardGetKey.FQDatas.parseFrom(input);
-				String code = datas.getCode()+"";
+				String code = datas.getCode();
 				Log.i("gb_0304", "code :"+code);
 				if(code.equals("0")){
 					key = datas.getKey();

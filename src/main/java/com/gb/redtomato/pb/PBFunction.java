@@ -717,7 +717,7 @@ public class PBFunction {
 		if(in!=null){
 			try {
 				LeaderBoardGetKey.FQDatas data= LeaderBoardGetKey.FQDatas.parseFrom(in);
-				String code = new StringBuilder(String.valueOf(data.getCode())).toString();
+				String code = data.getCode();
 				allData.put("code", code);
 				System.out.println("error=="+data.getError());
 				if(code.equals("0")){
@@ -743,7 +743,7 @@ public class PBFunction {
 		if(in!=null){
 			try {
 				LeaderBoardUpload.FQDatas data= LeaderBoardUpload.FQDatas.parseFrom(in);
-				String code= new StringBuilder(String.valueOf(data.getCode())).toString();
+				String code= data.getCode();
 				allData.put("code", code);
 				System.out.println("error=="+data.getError());
 				if(code.equals("0")){
