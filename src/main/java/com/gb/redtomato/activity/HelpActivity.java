@@ -16,8 +16,7 @@ public class HelpActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.tomato_help_activity);
 		super.onCreate(savedInstanceState);	
-		@SuppressWarnings("unused")
-		ShareTitleInclude title = new ShareTitleInclude(this, "帮助", null, null);
+		new ShareTitleInclude(this, "帮助", null, null);
 		setTextView();		
 		
 	}

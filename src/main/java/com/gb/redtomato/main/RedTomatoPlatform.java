@@ -119,8 +119,7 @@ public class RedTomatoPlatform {
 		if(!Utils.networkIsAvailable(context)){
 			return;
 		}
-		boolean b = Utils.hasInstalled(context, "com.redtomato.gamecenter");
-		if(b){
+		if(Utils.hasInstalled(context, Utils.GAME_CENTER_PACKAGE)){
 			InterfaceUI ui = new InterfaceUI(){
 				@Override
 				public void updata(HashMap<String, Object> allData) {
