@@ -30,7 +30,7 @@ public class MissionActivity extends BaseActivity {
 	private Button gameMissionBtn, communityMissionBtn;// 游戏任务按钮, 社区任务按钮
 	private ListView gameListView, communityListView;// 游戏listview, 社区listview
 	private MissionGameAdapter gameAdapter, communityAdapter;// 游戏Adapter,社区Adapter
-	private boolean flag = true;// 游戏任务 true
+	private boolean showingGameMission = true;// 游戏任务 true
 	private List<TaskBean> gameListData = new ArrayList<TaskBean>();// 游戏List
 	private List<TaskBean> communityListData = new ArrayList<TaskBean>();// 社区List
 
@@ -156,8 +156,8 @@ public class MissionActivity extends BaseActivity {
 	 * 显示游戏任务
 	 */
 	private void showGameMission() {
-		if (!flag) {
-			flag = true;
+		if (!showingGameMission) {
+			showingGameMission = true;
 			
 			iconImg.setBackgroundDrawable(icon);
 			iconTxt.setText(appLabel);
@@ -179,8 +179,8 @@ public class MissionActivity extends BaseActivity {
 	 * 显示社区任务
 	 */
 	private void showCommunityMission() {
-		if (flag) {
-			flag = false;
+		if (showingGameMission) {
+			showingGameMission = false;
 			iconImg.setBackgroundResource(R.drawable.tomato_icon);
 			iconTxt.setText("番茄社区");
 			gameMissionBtn.setBackgroundDrawable(getResources().getDrawable(

@@ -21,12 +21,12 @@ public class GameActiveAdapter extends BaseAdapter {
 	private List<StrategyBean> mList;
 
 	// 上面文字的颜色
-	private int[] color_2 = { R.color.GB_active_line1, R.color.GB_active_line2,
+	private int[] textColors = { R.color.GB_active_line1, R.color.GB_active_line2,
 			R.color.GB_active_line3, R.color.GB_active_line4,
 			R.color.GB_active_line5, R.color.GB_active_line6, };
 
 	// imageView图片的资源
-	private int[] imgScr = { R.drawable.tomato_game_interactive_mid_line_1,
+	private int[] imgSrc = { R.drawable.tomato_game_interactive_mid_line_1,
 			R.drawable.tomato_game_interactive_mid_line_2,
 			R.drawable.tomato_game_interactive_mid_line_3,
 			R.drawable.tomato_game_interactive_mid_line_4,
@@ -67,8 +67,8 @@ public class GameActiveAdapter extends BaseAdapter {
 				.findViewById(R.id.game_interactive_item_img);
 		textUp.setText(mList.get(position).getStrategyTitle());
 		textUp.setTextColor(context.getResources().getColor(
-				color_2[position % color_2.length]));
-		mImg.setBackgroundResource(imgScr[position % imgScr.length]);
+				textColors[position % textColors.length]));
+		mImg.setBackgroundResource(imgSrc[position % imgSrc.length]);
 		
 		view.setOnClickListener(new View.OnClickListener() {
 			
