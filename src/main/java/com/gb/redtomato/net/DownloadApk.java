@@ -20,7 +20,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 public class DownloadApk {
 	public static void updateApk(final Context context,
 			final String url,
-			final String filefloder,
+			final String fileFolder,
 			final String filename,
             final Class<?> cls) {
 
@@ -28,10 +28,10 @@ public class DownloadApk {
 			@Override
 			public void run() {
                 int notification_id = 520534;
-				NotificationManager nm = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+				NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 				Notification n = new Notification(
 						android.R.drawable.stat_sys_download, "正在下载",
-						java.lang.System.currentTimeMillis());
+						System.currentTimeMillis());
 
 				n.flags = Notification.FLAG_AUTO_CANCEL;
 				Intent i = new Intent(context, cls);
@@ -40,10 +40,10 @@ public class DownloadApk {
 				n.setLatestEventInfo(context, "点击进入下载管理页面", "您有任务在下载", pt);
 				nm.notify(notification_id, n);
 				
-				File f = new File(filefloder);
-				File ff = new File(filename);
-				if (!f.exists()) {
-					f.mkdirs();
+				File folder = new File(fileFolder);
+				File apkFile = new File(filename);
+				if (!folder.exists()) {
+					folder.mkdirs();
 				}
 				HttpGet httpGet = new HttpGet(url);
 				try {
@@ -55,7 +55,7 @@ public class DownloadApk {
 								.getContentLength();
 						if (web_apk_size > 0) {
 							// Skip the download when a file of the same size is already present
-							if (ff.length() != web_apk_size) {
+							if (apkFile.length() != web_apk_size) {
 								Utils.showMsgTop(context, "正在为您下载，下载完毕后会提示安装！");
 								try (InputStream is = httpResponse.getEntity().getContent();
 										FileOutputStream fos = new FileOutputStream(filename)) {
