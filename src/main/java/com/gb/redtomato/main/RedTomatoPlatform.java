@@ -248,9 +248,9 @@ public class RedTomatoPlatform {
 		params.setVersion("201");
 
 		GameUpdata.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
+		byte[] content = args.toByteArray();
 		String url = "http://api.gameplatform.example/api/game/updategame";		
-		InputStream input =  HttpUtil.getData(temp, url);		
+		InputStream input =  HttpUtil.getData(content, url);		
 		try {
 			if(input!=null){
 				GameUpdata.FQDatas datas =  GameUpdata.FQDatas.parseFrom(input);
@@ -322,8 +322,8 @@ public class RedTomatoPlatform {
 		params.setLbid(lid);
 		params.setScore(score);
 		LeaderBoardUpload.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
-		InputStream input =  HttpUtil.getData(temp, upLeaderboardUrl);
+		byte[] content = args.toByteArray();
+		InputStream input =  HttpUtil.getData(content, upLeaderboardUrl);
 		if(leaderboardCallback!=null){
 			if(input!=null){
 				try {
@@ -355,8 +355,8 @@ public class RedTomatoPlatform {
 		params.setSignkey(MD5Encrypt.toMD5Lower(GBValues.APP_ID+GBValues.UNIQUE_KEY+GBValues.userInfo.getUid()));
 		params.setUid(GBValues.userInfo.getUid());
 		LeaderBoardGetKey.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
-		InputStream input =  HttpUtil.getData(temp, getLeaderboardKeyUrl);
+		byte[] content = args.toByteArray();
+		InputStream input =  HttpUtil.getData(content, getLeaderboardKeyUrl);
 		if(input!=null){
 			try {
 				LeaderBoardGetKey.FQDatas datas =  LeaderBoardGetKey.FQDatas.parseFrom(input);
