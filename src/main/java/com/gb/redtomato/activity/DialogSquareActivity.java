@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.gb.redtomato.adapter.SimleyAdapter;
+import com.gb.redtomato.adapter.SmileyAdapter;
 import com.gb.redtomato.adapter.SmileyParser;
 import com.gb.redtomato.async.SendDialogAsync;
 import com.gb.redtomato.domain.DialogBean;
@@ -60,8 +60,8 @@ public class DialogSquareActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.tomato_dialog_square_activity);
 		super.onCreate(savedInstanceState);
-		ShareTitleInclude stt = new ShareTitleInclude(this, "对话广场", "账号退出", null);
-		stt.setTitleListener(new View.OnClickListener() {
+		ShareTitleInclude title = new ShareTitleInclude(this, "对话广场", "账号退出", null);
+		title.setTitleListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				activity.startActivity(new Intent(activity,LoginActivity.class));
@@ -77,15 +77,15 @@ public class DialogSquareActivity extends BaseActivity {
 	@Override
 	protected void onResume() {
 		// 在主线程注册与绑定，onPause时两者都已完成
-		receiver = new downloadBroadcastReceiver();
-		registerReceiver(receiver, getIntentFileter());
+		receiver = new DialogBroadcastReceiver();
+		registerReceiver(receiver, getIntentFilter());
 		Intent intent = new Intent(DialogSquareActivity.this, DialogService.class);
 		bindService(intent, conn, BIND_AUTO_CREATE);
 		super.onResume();
 	}
 
 	// 用于判断消息信息通道的类
-	class downloadBroadcastReceiver extends BroadcastReceiver {
+	class DialogBroadcastReceiver extends BroadcastReceiver {
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			if(intent.getBooleanExtra("IS_DIALOG_KEY", true)){
@@ -94,8 +94,8 @@ public class DialogSquareActivity extends BaseActivity {
 			}else{
 				if(intent.getIntExtra("NOTICE_ISCLEAR", 0)==0)
 					noticeBeanList.clear();
-				NoticeBean dialogBean = (NoticeBean) intent.getSerializableExtra("NOTICE_BEAN_KEY");
-				addNotice(dialogBean);
+				NoticeBean noticeBean = (NoticeBean) intent.getSerializableExtra("NOTICE_BEAN_KEY");
+				addNotice(noticeBean);
 			}
 		}
 	}
@@ -144,7 +144,7 @@ public class DialogSquareActivity extends BaseActivity {
 		noticeDelImg.setOnClickListener(this);
 	}
 
-	private IntentFilter getIntentFileter() {
+	private IntentFilter getIntentFilter() {
 		IntentFilter localIntentFilter = null;
 		if (localIntentFilter == null) {
 			localIntentFilter = new IntentFilter();
@@ -219,7 +219,7 @@ public class DialogSquareActivity extends BaseActivity {
 	//表情
 	private void setPopupWindow(){
 		GridView gridView = new GridView(this);
-		SimleyAdapter adapter = new SimleyAdapter(this);
+		SmileyAdapter adapter = new SmileyAdapter(this);
 		gridView.setAdapter(adapter);
 		gridView.setNumColumns(5);
 		gridView.setBackgroundColor(Color.rgb(214, 211, 214));
@@ -229,8 +229,8 @@ public class DialogSquareActivity extends BaseActivity {
 		gridView.setGravity(Gravity.CENTER);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				CharSequence convertContent = SmileyParser.mSmileyTexts[arg2];
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				CharSequence convertContent = SmileyParser.mSmileyTexts[position];
 				String oldStr = sendEdit.getText().toString();
 				String newStr = oldStr.substring(0, sendEdit.getSelectionEnd())+convertContent+oldStr.substring(sendEdit.getSelectionEnd());
 				int index = sendEdit.getSelectionEnd();
@@ -252,8 +252,8 @@ public class DialogSquareActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return mList!=null?mList.get(arg0):null;
+		public Object getItem(int position) {
+			return mList!=null?mList.get(position):null;
 		}
 
 		@Override
@@ -342,8 +342,8 @@ public class DialogSquareActivity extends BaseActivity {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return noticeBeanList!=null?noticeBeanList.get(arg0):null;
+		public Object getItem(int position) {
+			return noticeBeanList!=null?noticeBeanList.get(position):null;
 		}
 
 		@Override

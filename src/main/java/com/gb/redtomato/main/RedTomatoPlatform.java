@@ -119,8 +119,7 @@ public class RedTomatoPlatform {
 		if(!Utils.networkIsAvailable(context)){
 			return;
 		}
-		boolean b = Utils.hasInstalled(context, "com.redtomato.gamecenter");
-		if(b){
+		if(Utils.hasInstalled(context, Utils.GAME_CENTER_PACKAGE)){
 			InterfaceUI ui = new InterfaceUI(){
 				@Override
 				public void updata(HashMap<String, Object> allData) {
@@ -195,7 +194,7 @@ public class RedTomatoPlatform {
 				String code = (String)allData.get("code");
 				if(code.equals("0")){
 					if(achievementCallback == null){
-						Utils.showMsgTop(context,"获得成就： "+ (String)allData.get("ac_name"));
+						Utils.showMsgTop(context,"获得成就： "+ allData.get("ac_name"));
 					}else{
 						achievementCallback.updateUseracInfoSuccess((String)allData.get("ac_name"));
 					}
@@ -249,9 +248,9 @@ public class RedTomatoPlatform {
 		params.setVersion("201");
 
 		GameUpdata.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
+		byte[] content = args.toByteArray();
 		String url = "http://api.gameplatform.example/api/game/updategame";		
-		InputStream input =  HttpUtil.getData(temp, url);		
+		InputStream input =  HttpUtil.getData(content, url);		
 		try {
 			if(input!=null){
 				GameUpdata.FQDatas datas =  GameUpdata.FQDatas.parseFrom(input);
@@ -323,13 +322,13 @@ public class RedTomatoPlatform {
 		params.setLbid(lid);
 		params.setScore(score);
 		LeaderBoardUpload.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
-		InputStream input =  HttpUtil.getData(temp, upLeaderboardUrl);
+		byte[] content = args.toByteArray();
+		InputStream input =  HttpUtil.getData(content, upLeaderboardUrl);
 		if(leaderboardCallback!=null){
 			if(input!=null){
 				try {
 					LeaderBoardUpload.FQDatas datas =  LeaderBoardUpload.FQDatas.parseFrom(input);
-					String code = datas.getCode()+"";
+					String code = datas.getCode();
 					if(code.equals("0")){
 						leaderboardCallback.onUploadLeaderboardInfo(datas.getMsg());
 					}else{
@@ -356,12 +355,12 @@ public class RedTomatoPlatform {
 		params.setSignkey(MD5Encrypt.toMD5Lower(GBValues.APP_ID+GBValues.UNIQUE_KEY+GBValues.userInfo.getUid()));
 		params.setUid(GBValues.userInfo.getUid());
 		LeaderBoardGetKey.FQParams args = params.build();
-		byte[] temp = args.toByteArray();
-		InputStream input =  HttpUtil.getData(temp, getLeaderboardKeyUrl);
+		byte[] content = args.toByteArray();
+		InputStream input =  HttpUtil.getData(content, getLeaderboardKeyUrl);
 		if(input!=null){
 			try {
 				LeaderBoardGetKey.FQDatas datas =  LeaderBoardGetKey.FQDatas.parseFrom(input);
-				String code = datas.getCode()+"";
+				String code = datas.getCode();
 				Log.i("gb_0304", "code :"+code);
 				if(code.equals("0")){
 					key = datas.getKey();

@@ -516,7 +516,7 @@ public class PBFunction {
 	 * @param in
 	 * @return
 	 */
-	public static String getCharMsg(InputStream in){
+	public static String getChatMsg(InputStream in){
 		HashMap<String, Object> allData = new HashMap<String, Object>();
 		String str="发送失败";
 		if(in!=null){
@@ -597,7 +597,7 @@ public class PBFunction {
 	 * @param in
 	 * @return
 	 */
-	public static HashMap<String, Object> getNoticeist(InputStream in){
+	public static HashMap<String, Object> getNoticeList(InputStream in){
 		HashMap<String, Object> allData = new HashMap<String, Object>();
 		List<NoticeBean> noticeList = new ArrayList<NoticeBean> ();
 		if(in!=null){
@@ -717,7 +717,7 @@ public class PBFunction {
 		if(in!=null){
 			try {
 				LeaderBoardGetKey.FQDatas data= LeaderBoardGetKey.FQDatas.parseFrom(in);
-				String code = new StringBuilder(String.valueOf(data.getCode())).toString();
+				String code = data.getCode();
 				allData.put("code", code);
 				System.out.println("error=="+data.getError());
 				if(code.equals("0")){
@@ -743,7 +743,7 @@ public class PBFunction {
 		if(in!=null){
 			try {
 				LeaderBoardUpload.FQDatas data= LeaderBoardUpload.FQDatas.parseFrom(in);
-				String code= new StringBuilder(String.valueOf(data.getCode())).toString();
+				String code= data.getCode();
 				allData.put("code", code);
 				System.out.println("error=="+data.getError());
 				if(code.equals("0")){
