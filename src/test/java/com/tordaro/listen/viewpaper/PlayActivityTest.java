@@ -140,6 +140,8 @@ public class PlayActivityTest {
 
 		// 第一章没有上一章；下一章先停下这一章再打开第二章，第二章的上一章回到第一章
 		assertEquals(View.GONE, play.findViewById(R.id.player_control_last_img).getVisibility());
+		// 按钮上的字随按钮隐去：包着它们的一格不占地方
+		assertEquals(0, ((View) play.findViewById(R.id.player_control_last_img).getParent()).getWidth());
 		play.findViewById(R.id.player_control_next_img).performClick();
 		assertTrue(play.isFinishing());
 		assertEquals(-2, ListenScreens.nextService(PlayerService.class).getIntExtra("MSG", 0));
