@@ -105,11 +105,13 @@ public class MainActivityTest {
 		return ReflectionHelpers.getField(list, "mOnScrollListener");
 	}
 
-	/** 像用户那样把列表滑到底：显示到最后一项，再抛一下 */
+	/** 像用户那样把列表滑到底：显示到最后一项，再抛一下，等列表停下、它要的页回来（提示或新的行已出现） */
 	private static void scrollToEnd(ListView list) {
 		list.setSelection(list.getAdapter().getCount() - 1);
 		shadowOf(Looper.getMainLooper()).idle();
 		list.fling(2000);
+		waitFor(() -> (int) ReflectionHelpers.getField(list, "mLastScrollState") == AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+		TestHost.settle();
 	}
 
 	@Test
